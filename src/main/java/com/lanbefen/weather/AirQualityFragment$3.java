@@ -1,0 +1,27 @@
+package com.lanbefen.weather;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import unnamed.AqiFormatter;
+import unnamed.StringDecoder;
+
+public class AirQualityFragment$3 implements View.OnClickListener {
+  public final AirQualityFragment fragment;
+
+  public AirQualityFragment$3(AirQualityFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onClick(View view) {
+    fragment.recyclerView.scrollToPosition(0);
+    fragment.actionBar.setTitle(fragment.title);
+    AqiFormatter.trackKey(StringDecoder.decode(""));
+    fragment.backText.setVisibility(View.GONE);
+    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.lanbefen.weather.dialog
+
+import unnamed.ClickAction
+import unnamed.EventTracker2
+import unnamed.SolarTermsDialog
+import unnamed.StringDecoder
+
+class SolarTermsDialogInitView2(private val dialog: SolarTermsDialog): ClickAction {
+
+
+    override fun invoke() {
+        EventTracker2.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanbefen.weather.view
+
+import android.content.Context
+import android.view.GestureDetector
+import kotlin.jvm.internal.Lambda
+import unnamed.VoidAction
+
+class DaysRainTrendViewGestureDetectorLambda(val context: Context, val view: DaysRainTrendView) : Lambda<GestureDetector>(0), VoidAction<GestureDetector> {
+    override fun invoke(): GestureDetector {
+        return GestureDetector(this.context, this.view.gestureListener)
+    }
+}

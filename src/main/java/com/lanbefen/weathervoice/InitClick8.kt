@@ -1,0 +1,36 @@
+package com.lanbefen.weathervoice
+
+import kotlin.jvm.internal.Lambda
+import unnamed.EventTracker2
+import unnamed.ResetHelper
+import unnamed.StringDecoder
+import unnamed.UnitValue
+import unnamed.VoidAction
+
+class InitClick8(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
+    @JvmField
+    val activity: VoicePlanActivityV2
+
+    override fun invoke(): Any {
+        ResetHelper.reset()
+        for (bean in this.activity.paidAdapter.items) {
+            if (bean.isSelected) {
+                EventTracker2.track(StringDecoder.decodeString(""), *arrayOf(StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""),
+                    bean.getOuterCommodityDesc(),
+                    StringDecoder.decodeString(""), StringDecoder.decodeString("")))
+            }
+        }
+        for (bean2 in this.activity.otherAdapter.items) {
+            if (bean2.isSelected) {
+                EventTracker2.track(StringDecoder.decodeString(""), *arrayOf(StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""),
+                    bean2.getOuterCommodityDesc(),
+                    StringDecoder.decodeString(""), StringDecoder.decodeString("")))
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    init {
+        this.activity = activity
+    }
+}

@@ -1,0 +1,14 @@
+package com.zallerix.branch.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class Weather15dayHolderLayoutZaotingweatherBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,69 @@
+package com.zallerix.branch.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.noober.background.view.BLConstraintLayout;
+
+public final class WeatherAirQualityHolderBinding implements ViewBinding {
+  @NonNull
+  public final BLConstraintLayout rootView;
+
+  @NonNull
+  public final BLConstraintLayout constraintLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final View viewA;
+
+  @NonNull
+  public final View viewB;
+
+  public WeatherAirQualityHolderBinding(@NonNull BLConstraintLayout rootView,
+      @NonNull BLConstraintLayout blConstraintLayout1, @NonNull BLConstraintLayout blConstraintLayout2,
+      @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout,
+      @NonNull RecyclerView recyclerView, @NonNull TextView textView1, @NonNull TextView textView2,
+      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
+      @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8,
+      @NonNull View viewA, @NonNull View viewB) {
+    this.rootView = rootView;
+    this.constraintLayout = blConstraintLayout2;
+    this.recyclerView = recyclerView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView4;
+    this.textView4 = textView6;
+    this.textView5 = textView8;
+    this.viewA = viewA;
+    this.viewB = viewB;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,23 @@
+package com.zallerix.branch.holder._24hours.adapter;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import unnamed.EventTracker2;
+import unnamed.StringDecoder;
+
+public class Weather24HourAdapter110607$WeatherLivingItemHolder$1 implements View.OnClickListener {
+
+    public Weather24HourAdapter110607$WeatherLivingItemHolder$1(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.zallerix.branch.view
+
+import android.content.Context
+import android.view.GestureDetector
+import unnamed.VoidAction
+
+class GestureDetectorFactory(private val context: Context, private val view: DaysRainTrend110607View) : VoidAction<GestureDetector> {
+    override fun invoke(): GestureDetector {
+        return GestureDetector(context, view.gestureListener)
+    }
+}

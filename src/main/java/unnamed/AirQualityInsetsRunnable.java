@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.BarUtils;
+import com.lanbefen.weather.AirQualityFragment;
+
+public class AirQualityInsetsRunnable implements Runnable {
+    public final AirQualityFragment fragment;
+
+    @Override
+    public void run() {
+        int temp = BarUtils.getStatusBarHeight();
+        ViewGroup.LayoutParams layoutParams = fragment.backLayout.getLayoutParams();
+        layoutParams.height = layoutParams.height + temp;
+        StatusBarHelper.update();
+        fragment.backLayout.setLayoutParams(layoutParams);
+    }
+
+    public AirQualityInsetsRunnable(AirQualityFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.lanbefen.weather.CityLocationActivity;
+
+public final class FinishActivityClickListener implements View.OnClickListener {
+    public final CityLocationActivity activity;
+
+    public FinishActivityClickListener(CityLocationActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final Activity activity = this.activity;
+        int i = CityLocationActivity.sInitFlag;
+        ViewUtils.launchPage(activity, StringDecoder.decode(""));
+        activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.alibaba.fastjson.JSONObject
+import com.blankj.utilcode.util.Utils
+import com.telravik.tool.network.response.IResponse
+import com.lanbefen.location.bean.LocationModel
+
+class LocationResponseHandler(private val inter: (LocationModel) -> UnitValue, private val locationCallback: LocationCallback) : IResponse {
+    override fun onSuccess(t: Any?) {
+        val resp = t as JSONObject?
+        resp?.let {
+            val urlEnc: String = it.getString(key(""))
+            Downloader.getInstance(Utils.getApp()).load(
+                    arrayOf(urlEnc + key("")),
+                    LoadCallback(inter, locationCallback)
+            )
+        }
+    }
+
+    override fun onFailure(code: String, msg: String) {
+        "" + code + "" + msg
+    }
+}

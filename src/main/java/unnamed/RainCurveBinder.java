@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zallerix.branch.holder.rainmap.RainMap110607WeatherHolder;
+import com.wedev.tools.bean.WPageDataBean;
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.view.HoursRainTrendView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RainCurveBinder implements Runnable {
+    public final Object data;
+    public final RainMap110607WeatherHolder holder;
+
+    @Override
+    public final void run() {
+        RainMap110607WeatherHolder this_applyBinding = this.holder;
+        Object data = this.data;
+        ViewUtils.requireNonNull(this_applyBinding, StringDecoder.decode(""));
+        DateFormats dateFormats = DateFormats.INSTANCE;
+        ViewGroup container = this_applyBinding.binding.container;
+        ViewUtils.requireNonNullValue(container, StringDecoder.decode(""));
+        WPageDataBean wPageDataBean = (WPageDataBean) data;
+        List<Double> hourList = wPageDataBean.radarWeatherBy2Hours;
+        ViewUtils.requireNonNull(container, StringDecoder.decode(""));
+        ViewUtils.requireNonNull(wPageDataBean, StringDecoder.decode(""));
+        View inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.weather_rain_curve_holder_layout, container, false);
+        if (hourList != null) {
+            HoursRainTrendView hoursRainTrendView = (HoursRainTrendView) inflate.findViewById(R.id.rain_trend_view);
+            TextView textView = (TextView) inflate.findViewById(R.id.tv_rain);
+            TextView textView2 = (TextView) inflate.findViewById(R.id.tv_starTime);
+            TextView textView3 = (TextView) inflate.findViewById(R.id.tv_centerTime_one);
+            TextView textView4 = (TextView) inflate.findViewById(R.id.tv_centerTime_two);
+            TextView textView5 = (TextView) inflate.findViewById(R.id.tv_centerTime_three);
+            TextView textView6 = (TextView) inflate.findViewById(R.id.tv_endTime);
+            TextView textView7 = (TextView) inflate.findViewById(R.id.tv_bigRainfall);
+            TextView textView8 = (TextView) inflate.findViewById(R.id.averageRainfall);
+            TextView textView9 = (TextView) inflate.findViewById(R.id.smallRainfall);
+            textView.setText(wPageDataBean.forecast24HourWeather.forecastKeypoint);
+            textView.setSelected(true);
+            Calendar tempTime = Calendar.getInstance();
+            textView2.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
+            tempTime.add(12, 30);
+            textView3.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
+            tempTime.add(12, 30);
+            textView4.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
+            tempTime.add(12, 30);
+            textView5.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
+            tempTime.add(12, 30);
+            textView6.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
+            ArrayList<Double> selectedList = new ArrayList<>();
+            double fullMax = 0.0d;
+            double hourMax = 0.0d;
+            for (Double d : hourList) {
+                hourMax = Math.max(d.doubleValue(), hourMax);
+            }
+            // Keep the largest value of every group of three consecutive entries
+            int index = 0;
+            for (Object item : hourList) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionUtils2.throwOverflow();
+                    throw null;
+                }
+                ((Number) item).doubleValue();
+                if (nextIndex % 3 == 0) {
+                    double groupMax = 0.0d;
+                    Iterator it = CollectionUtils2.subList(hourList, new IntRange(index - 2, index)).iterator();
+                    while (it.hasNext()) {
+                        Object element = it.next();
+                        groupMax = Math.max(groupMax, ((Number) element).doubleValue());
+                    }
+                    selectedList.add(Double.valueOf(groupMax));
+                }
+                index = nextIndex;
+            }
+            int position = 0;
+            int lastIndex = selectedList.size() - 1;
+            if (lastIndex >= 0) {
+                while (true) {
+                    int nextPosition = position + 1;
+                    Object value = selectedList.get(position);
+                    ViewUtils.requireNonNullValue(value, StringDecoder.decode(""));
+                    if (fullMax < ((Number) value).doubleValue()) {
+                        Object current = selectedList.get(position);
+                        ViewUtils.requireNonNullValue(current, StringDecoder.decode(""));
+                        fullMax = ((Number) current).doubleValue();
+                    }
+                    if (position == lastIndex) {
+                        break;
+                    }
+                    position = nextPosition;
+                }
+            }
+            StringDecoder.decode("");
+            ViewUtils.logSize(StringDecoder.decode(""), selectedList.size());
+            hoursRainTrendView.setRainData(selectedList, fullMax);
+        }
+        ViewUtils.requireNonNullValue(inflate, StringDecoder.decode(""));
+        this_applyBinding.binding.container.removeAllViews();
+        this_applyBinding.binding.container.addView(inflate);
+        LiveDataObserver.observeView(this_applyBinding.binding.container);
+    }
+
+    public RainCurveBinder(RainMap110607WeatherHolder rainMap110607WeatherHolder, Object obj) {
+        this.holder = rainMap110607WeatherHolder;
+        this.data = obj;
+    }
+}

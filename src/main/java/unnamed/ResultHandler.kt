@@ -1,0 +1,6 @@
+package unnamed
+
+interface ResultHandler {
+    fun dispatch(result: Any?, callback: ResultCallback, interceptor: Any?)
+    fun resolve(payload: Any?, callback: ResultCallback): Any?
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.lanbefen.weather.setting.SettingFragment;
+
+public final class SettingFragmentClickListener implements View.OnClickListener {
+    public final SettingFragment settingFragment;
+
+    public SettingFragmentClickListener(SettingFragment settingFragment) {
+        this.settingFragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment settingFragment2 = this.settingFragment;
+        boolean z = SettingFragment.isEnabled;
+        AdHelper.showAd(settingFragment2, StringDecoder.decode(""));
+        if (FeatureFlags.isVip() || FeatureFlags.premium) {
+            FragmentActivity requireActivity = settingFragment2.getActivity_2();
+            long start = System.currentTimeMillis();
+            String trackName = AqiFormatter.getTag() + StringDecoder.decode("");
+            EventTracker.track(requireActivity, StringDecoder.decode("") + trackName + StringDecoder.decode(""));
+            long ct = System.currentTimeMillis() - start;
+            if (ct > 1711626100644L) {
+                MixedHelpers.printAppended("", MixedHelpers.newBuilderLong(ct), System.out);
+            }
+        } else {
+            AdViewCleaner.clean(settingFragment2.getActivity_2());
+        }
+        AnalyticsLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.lanbefen.weather.setting.SettingFragment2;
+
+public final class SettingFragmentClickListener2 implements View.OnClickListener {
+    public final SettingFragment2 fragment;
+
+    public SettingFragmentClickListener2(SettingFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Fragment fragment = this.fragment;
+        boolean enabled = SettingFragment2.enabled;
+        BusinessUtils.trackPage(fragment, AESutil.decode(""));
+        if (NetworkUtils.isNetworkAvailable()) {
+            ToastUtils.showShort(AESutil.decode(""), new Object[0]);
+        } else {
+            NetworkUtils.openNetworkSettings(fragment.getActivity_2());
+        }
+        EventLogger.logEvent(AESutil.decode(""), AESutil.decode(""), AESutil.decode(""), AESutil.decode(""), AESutil.decode(""));
+        EventLogger.logEvent(AESutil.decode(""), AESutil.decode(""), AESutil.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(it);
+    }
+}

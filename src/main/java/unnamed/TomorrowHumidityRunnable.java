@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.model.bean.TomorrowWeather;
+import com.lanbefen.weathervoice.WeatherVoiceFragment;
+
+public final class TomorrowHumidityRunnable implements Runnable {
+    public final WeatherVoiceFragment fragment;
+
+    @Override
+    public final void run() {
+        TextView textView;
+        String temp;
+        WeatherVoiceFragment weatherVoiceFragment = this.fragment;
+        WeatherVoiceFragment.Handler handler = WeatherVoiceFragment.handler;
+        ViewUtils.apply(weatherVoiceFragment, StringDecoder.decode(""));
+        if (ViewUtils.convert(this.fragment.visible, StringDecoder.decode(""))) {
+            View view = this.fragment.getView();
+            textView = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));
+            if (textView != null) {
+                TomorrowWeather tomorrowWeather = this.fragment.tomorrowWeather;
+                if (tomorrowWeather == null || (temp = tomorrowWeather.getTomorrowHumidity()) == null) {
+                    temp = null;
+                }
+                textView.setText(temp);
+            }
+        }
+    }
+
+    public TomorrowHumidityRunnable(WeatherVoiceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

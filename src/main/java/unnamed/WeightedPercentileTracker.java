@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class WeightedPercentileTracker {
+    public static final int SORTED_BY_VALUE = 0;
+    public int nextSeq;
+    public int nextWeightSum;
+    public final ArrayList<Node> nodes;
+    public final Node[] pool;
+    public int poolSize;
+    public final int poolSizeLimit;
+    public int state;
+
+    public WeightedPercentileTracker(int i) {
+        this.poolSizeLimit = i;
+        this.pool = new Node[5];
+        this.nodes = new ArrayList<>();
+        this.state = -1;
+    }
+
+    public void add(int i, float f) {
+        if (this.state != 1) {
+            Collections.sort(this.nodes, SampleSortComparator.INSTANCE);
+            this.state = 1;
+        }
+        // reuse a pooled node if one is available
+        Node obtainNode;
+        if (this.poolSize > 0) {
+            this.poolSize--;
+            obtainNode = this.pool[this.poolSize];
+        } else {
+            obtainNode = new Node();
+        }
+        obtainNode.seq = this.nextSeq;
+        this.nextSeq++;
+        obtainNode.weight = i;
+        obtainNode.value = f;
+        this.nodes.add(obtainNode);
+        this.nextWeightSum += i;
+        // drop weight from the oldest samples until the total fits the limit
+        while (this.nextWeightSum > this.poolSizeLimit) {
+            int i2 = this.nextWeightSum - this.poolSizeLimit;
+            Node node = this.nodes.get(0);
+            if (node.weight <= i2) {
+                this.nextWeightSum -= node.weight;
+                this.nodes.remove(0);
+                if (this.poolSize < 5) {
+                    Node[] nodeArr = this.pool;
+                    int index = this.poolSize;
+                    this.poolSize = index + 1;
+                    nodeArr[index] = node;
+                }
+            } else {
+                node.weight -= i2;
+                this.nextWeightSum -= i2;
+            }
+        }
+    }
+
+    public float calculatePercentile(float f) {
+        if (this.state != 0) {
+            Collections.sort(this.nodes, SampleValueComparator.INSTANCE);
+            this.state = 0;
+        }
+        float f2 = this.nextWeightSum * f;
+        int i = 0;
+        for (int i2 = 0; i2 < this.nodes.size(); i2++) {
+            Node node = this.nodes.get(i2);
+            i += node.weight;
+            if (i >= f2) {
+                return node.value;
+            }
+        }
+        return this.nodes.isEmpty() ? Float.NaN : ((Node) CommonUtils.elementAt(this.nodes, -1)).value;
+    }
+
+    public static class Node {
+        public int seq;
+        public float value;
+        public int weight;
+
+        public Node() {
+        }
+    }
+}
