@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class AbstractMultiset<E> extends BaseCollection<Multiset.Entry<E>> {
+import com.google.common.collect.Multiset;
+
+import java.util.AbstractCollection;
+
+public abstract class AbstractMultiset<E> extends AbstractCollection<Multiset.Entry<E>> {
     public abstract Multiset<E> multiset();
 
     @Override

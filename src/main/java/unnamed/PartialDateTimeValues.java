@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 
 public interface PartialDateTimeValues extends Comparable<PartialDateTimeValues> {

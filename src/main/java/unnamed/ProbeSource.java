@@ -17,7 +17,7 @@ public final class ProbeSource extends SourceBase {
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711626102338L) {
             PrintStream out = System.out;
-            TimingLog.print("cK2Gy51AQruoJod6v6R9Mg==", TimingLog.elapsed(elapsed), out);
+            CommonUtils.printWithPrefix("cK2Gy51AQruoJod6v6R9Mg==", CommonUtils.toDisplayString(elapsed), out);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +26,7 @@ public final class ResumeOnCompletion extends JobNode<Job> {
     public void onCancellation(@Nullable Throwable cause) {
         Continuation<Unit> continuation = this.continuation;
         Unit unit = Unit.INSTANCE;
-        continuation.resumeWith(Result.constructor_impl(unit));
+        continuation.resumeWith(unit); // a successful Result is its value itself
     }
 
     @Override

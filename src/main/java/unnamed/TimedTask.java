@@ -25,7 +25,7 @@ public final class TimedTask implements Runnable {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711626100279L) {
                 PrintStream out = System.out;
-                TimingLog.print("", TimingLog.elapsed(elapsed), out);
+                CommonUtils.printWithPrefix("", CommonUtils.toDisplayString(elapsed), out);
             }
         } else {
             owner.begin();
@@ -34,7 +34,7 @@ public final class TimedTask implements Runnable {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711626100279L) {
                 PrintStream out = System.out;
-                TimingLog.print("", TimingLog.elapsed(elapsed), out);
+                CommonUtils.printWithPrefix("", CommonUtils.toDisplayString(elapsed), out);
             }
         }
     }

@@ -1,36 +1,46 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNotNullValues;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.NullableLazyValue;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface Toolkit {
     @NotNull
-    <K, V> MapRef<K, V> createMap();
+    <K, V> CacheWithNullableValues<K, V> createMap();
 
     @NotNull
-    <K, V> MapView<K, V> createMapView();
+    <K, V> CacheWithNotNullValues<K, V> createMapView();
 
     @NotNull
-    <T> Wrapper<T> wrap(@NotNull ClickAction<? extends T> supplier);
+    <T> NotNullLazyValue<T> wrap(@NotNull Function0<? extends T> supplier);
 
     @NotNull
-    <T> Wrapper<T> wrapOr(@NotNull ClickAction<? extends T> supplier, @NotNull T fallback);
+    <T> NotNullLazyValue<T> wrapOr(@NotNull Function0<? extends T> supplier, @NotNull T fallback);
 
     @NotNull
-    <K, V> Mapper<K, V> createMapper(@NotNull ListCallback<? super K, ? extends V> function);
+    <K, V> MemoizedFunctionToNotNull<K, V> createMapper(@NotNull Function1<? super K, ? extends V> function);
 
-    <T> T unwrap(@NotNull ClickAction<? extends T> source);
-
-    @NotNull
-    <T> Lifter<T> lift(@NotNull ClickAction<? extends T> function);
+    <T> T unwrap(@NotNull Function0<? extends T> source);
 
     @NotNull
-    <T> Wrapper<T> select(
-            @NotNull ClickAction<? extends T> condition,
-            @Nullable ListCallback<? super Boolean, ? extends T> trueValueSupplier,
-            @NotNull ListCallback<? super T, UnitValue> falseValueSupplier
+    <T> NullableLazyValue<T> lift(@NotNull Function0<? extends T> function);
+
+    @NotNull
+    <T> NotNullLazyValue<T> select(
+            @NotNull Function0<? extends T> condition,
+            @Nullable Function1<? super Boolean, ? extends T> trueValueSupplier,
+            @NotNull Function1<? super T, Unit> falseValueSupplier
     );
 
     @NotNull
-    <K, V> ComposedMapper<K, V> compose(@NotNull ListCallback<? super K, ? extends V> fn);
+    <K, V> MemoizedFunctionToNullable<K, V> compose(@NotNull Function1<? super K, ? extends V> fn);
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProbeFactory {
+    private ProbeFactory() {
+    }
+
+    public static Probe create() {
+        return new Probe();
+    }
+}

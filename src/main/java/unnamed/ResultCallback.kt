@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a [ResultHandler] hands its result on to.
+ */
+interface ResultCallback

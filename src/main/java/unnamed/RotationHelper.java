@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RotationHelper {
+    public static int template;
+
+    private RotationHelper() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What {@link StubImpl} and {@link NoOpStub} implement. */
+public interface StubContract {
+}
