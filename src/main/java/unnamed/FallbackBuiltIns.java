@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FallbackBuiltIns extends ModuleDescriptorBase {
+public final class FallbackBuiltIns extends KotlinBuiltIns {
     @NotNull
     public static final FallbackBuiltIns placeholder = null;
 
     @NotNull
-    public static final ModuleDescriptorBase instance;
+    public static final KotlinBuiltIns instance;
 
     static {
         instance = new FallbackBuiltIns();
@@ -17,11 +19,11 @@ public final class FallbackBuiltIns extends ModuleDescriptorBase {
 
     public FallbackBuiltIns() {
         super(new LockBasedStorageManager("FallbackBuiltIns"));
-        setInitialized(true);
+        createBuiltInsModule(true);
     }
 
     @Override
-    public ModuleProvider getBuiltInsModule() {
-        return ModuleProvider.Empty.INSTANCE;
+    protected PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+        return PlatformDependentDeclarationFilter.All.INSTANCE;
     }
 }

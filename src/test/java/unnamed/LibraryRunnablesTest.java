@@ -50,6 +50,11 @@ public class LibraryRunnablesTest {
     }
 
     @Test
+    public void fallbackBuiltInsLoadKotlinsBuiltInTypes() {
+        assertEquals("Any", FallbackBuiltIns.instance.getAnyType().toString());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void resumeOnCompletionResumesWhenTheJobCompletes() {
         Object[] resumedWith = new Object[1];
