@@ -4,7 +4,7 @@ import kotlin.SinceKotlin
 
 interface DelegatedProperty2<in D, in E, V> :
     PropertyBase<V>,
-    BooleanPairCallback<D, E, V> {
+    (D, E) -> V {
     @SinceKotlin("1.1")
     fun getDelegate(receiver1: D, receiver2: E): Any?
 
@@ -12,5 +12,5 @@ interface DelegatedProperty2<in D, in E, V> :
 
     interface Getter<in D, in E, V> :
         PropertyBase.PropertyGetter<V>,
-        BooleanPairCallback<D, E, V>
+        (D, E) -> V
 }

@@ -5,7 +5,7 @@ import android.view.GestureDetector
 import kotlin.jvm.internal.Lambda
 import unnamed.VoidAction
 
-class DaysRainTrend110556ViewGestureDetectorLambda(val context: Context, val view: DaysRainTrend110556View) : Lambda<GestureDetector>(0), VoidAction<GestureDetector> {
+class DaysRainTrend110556ViewGestureDetectorLambda(val context: Context, val view: DaysRainTrend110556View) : Lambda<GestureDetector>(0), () -> GestureDetector {
     override fun invoke(): GestureDetector {
         return GestureDetector(this.context, this.view.gestureListener)
     }

@@ -5,7 +5,7 @@ import android.view.GestureDetector
 import kotlin.jvm.internal.Lambda
 import unnamed.VoidAction
 
-class DaysRainTrendViewGestureDetectorLambda(val context: Context, val view: DaysRainTrendView) : Lambda<GestureDetector>(0), VoidAction<GestureDetector> {
+class DaysRainTrendViewGestureDetectorLambda(val context: Context, val view: DaysRainTrendView) : Lambda<GestureDetector>(0), () -> GestureDetector {
     override fun invoke(): GestureDetector {
         return GestureDetector(this.context, this.view.gestureListener)
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import unnamed.VoidAction
 
-class GestureDetectorFactory(private val context: Context, private val view: DaysRainTrend110607View) : VoidAction<GestureDetector> {
+class GestureDetectorFactory(private val context: Context, private val view: DaysRainTrend110607View) : () -> GestureDetector {
     override fun invoke(): GestureDetector {
         return GestureDetector(context, view.gestureListener)
     }

@@ -1,0 +1,7 @@
+package com.wedev.tools.bean;
+
+/** One tab of the main screen. */
+public class MainTabBean {
+    public int id;
+    public String title;
+}

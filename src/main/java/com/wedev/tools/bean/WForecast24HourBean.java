@@ -1,0 +1,6 @@
+package com.wedev.tools.bean;
+
+/** One hour of the 24-hour forecast. */
+public class WForecast24HourBean {
+    public String weatherType;
+}
