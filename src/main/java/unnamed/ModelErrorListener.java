@@ -34,8 +34,9 @@ public class ModelErrorListener implements Response.ErrorListener {
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
+        } else {
+            consumer.accept(Result.EMPTY);
         }
-        consumer.accept(Result.EMPTY);
 
         long duration = System.currentTimeMillis() - startTime;
 

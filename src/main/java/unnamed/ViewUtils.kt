@@ -1,6 +1,24 @@
 package unnamed
 
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONException
+
 object ViewUtils {
+    /**
+     * Reads a config value: its JSON as fastjson parses it (a list as an ArrayList), or the text
+     * itself when it is no JSON.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> convert(name: String, json: String?): T {
+        val value: Any? = try {
+            JSON.parse(json)
+        } catch (e: JSONException) {
+            json
+        }
+        return (if (value is List<*>) ArrayList(value) else value) as T
+    }
+
     @JvmStatic
     fun putString(key: String, value: String?) = KvStore.encode(key, value)
 

@@ -1,8 +1,40 @@
 package unnamed
 
+import android.app.Activity
 import com.blankj.utilcode.util.TimeUtils
 
 object WarningDisplayGate {
+
+    /** Whether a warning was shown by [show] and is on. */
+    private var active = false
+
+    /** Whether a warning may show now on a page that is not on top. */
+    @get:JvmName("enabled")
+    val isEnabled: Boolean
+        get() = shouldShow()
+
+    @JvmStatic
+    fun isEnabled(): Boolean = shouldShow()
+
+    @JvmStatic
+    fun isActive(): Boolean = active
+
+    /** The key [buildKey] makes. */
+    @JvmStatic
+    fun getWarningKey(): String = buildKey()
+
+    /** The value kept under the warning key. */
+    @JvmStatic
+    fun currentKey(): String = KvStore.decodeString(buildKey(), null) ?: ""
+
+    /** Shows the warning when [canShow] lets it: marks it on and records the day; false when it may not. */
+    @JvmStatic
+    fun show(activity: Activity, isOnTop: Boolean): Boolean {
+        if (!canShow(isOnTop)) return false
+        active = true
+        DateParser.encode(StringDecoder.decode(""), System.currentTimeMillis())
+        return true
+    }
 
     @JvmField
     val ignoredCodes = arrayListOf(StringDecoder.decode(""), StringDecoder.decode(""),  StringDecoder.decode(""),

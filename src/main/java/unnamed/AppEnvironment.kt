@@ -1,0 +1,33 @@
+package unnamed
+
+/** Values the app holds while it runs: the AB configs among them. */
+object AppEnvironment {
+    @JvmField
+    var value542: Any? = null
+
+    @JvmField
+    var value766: Any? = null
+
+    @JvmField
+    var value768: Any? = null
+
+    @JvmField
+    var value778: Any? = null
+
+    @JvmField
+    var value779: Any? = null
+
+    @JvmField
+    var enabled = false
+}
+
+object FeatureFlags {
+    @JvmField
+    var enabled = false
+
+    @JvmField
+    var active = false
+
+    @JvmStatic
+    fun isActive(): Boolean = active
+}

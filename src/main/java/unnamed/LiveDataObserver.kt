@@ -1,0 +1,33 @@
+package unnamed
+
+import android.util.Pair
+import com.android.volley.VolleyError
+import com.cyridor.yun.common.base.net.StarbabaServerError
+
+object LiveDataObserver {
+    /** The tag of the page on top. */
+    @JvmField
+    var tag: String = ""
+
+    /**
+     * The code and message of a failed request: the server's error code, else the HTTP status
+     * with the answer's text, else "-1" with the error's message (no answer came).
+     */
+    @JvmStatic
+    fun parseError(error: VolleyError): Pair<String, String> {
+        val response = error.networkResponse
+        return when {
+            error is StarbabaServerError -> Pair(error.errorCode.toString(), error.message ?: "")
+            response != null -> Pair(response.statusCode.toString(), String(response.data ?: ByteArray(0), Charsets.UTF_8))
+            else -> Pair("-1", error.message ?: error.javaClass.simpleName)
+        }
+    }
+}
+
+object PrintUtils {
+    @JvmStatic
+    fun toText(value: Long): String = value.toString()
+
+    @JvmStatic
+    fun print(prefix: String, text: String, out: java.io.PrintStream) = out.println(prefix + text)
+}
