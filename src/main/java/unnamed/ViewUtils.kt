@@ -1,0 +1,31 @@
+package unnamed
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONException
+
+object ViewUtils {
+    /**
+     * Reads a config value: its JSON as fastjson parses it (a list as an ArrayList), or the text
+     * itself when it is no JSON.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> convert(name: String, json: String?): T {
+        val value: Any? = try {
+            JSON.parse(json)
+        } catch (e: JSONException) {
+            json
+        }
+        return (if (value is List<*>) ArrayList(value) else value) as T
+    }
+
+    @JvmStatic
+    fun putString(key: String, value: String?) = KvStore.encode(key, value)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = KvStore.encode(key, value)
+
+    /** Keeps a value under a key; note the value comes first. */
+    @JvmStatic
+    fun saveValue(value: String?, key: String) = KvStore.encode(key, value)
+}
