@@ -19,6 +19,34 @@ object AppEnvironment {
 
     @JvmField
     var enabled = false
+
+    @JvmStatic
+    var exitPending = false
+
+    @JvmStatic
+    var isColdStart = false
+
+    @JvmStatic
+    var adPending = false
+
+    @JvmStatic
+    var pendingAdShow = false
+
+    @JvmStatic
+    var isReady = false
+
+    @JvmStatic
+    var lastIntentExtra: String? = null
+
+    @JvmStatic
+    fun isTrackingEnabled(): Boolean = enabled
+
+    /** Marks the app set up by the screen on top; [coldStart] tells whether the app was just started. */
+    @JvmStatic
+    fun initAndCheck(activity: android.app.Activity, coldStart: Boolean) {
+        isColdStart = coldStart
+        isReady = true
+    }
 }
 
 object FeatureFlags {
@@ -30,4 +58,27 @@ object FeatureFlags {
 
     @JvmStatic
     fun isActive(): Boolean = active
+
+    @JvmStatic
+    var adEnabled = false
+
+    @JvmStatic
+    var flagSet = false
+
+    @JvmStatic
+    var autoShow = false
+
+    @JvmStatic
+    var originState = false
+
+    /** Whether the user is a member. */
+    @JvmStatic
+    val isVip: Boolean
+        get() = UserSession.getMemberInfo().isMember()
+
+    @JvmStatic
+    fun isEnabled(): Boolean = enabled
+
+    @JvmStatic
+    fun shouldSkipAd(): Boolean = isVip
 }

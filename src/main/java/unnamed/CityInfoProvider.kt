@@ -27,4 +27,18 @@ object CityInfoProvider {
         }
         callback.onCityInfoLoaded(list)
     }
+
+    /** The code of the user's first city, "" when there is none. */
+    @JvmStatic
+    fun firstCityCode(): String {
+        var code = ""
+        loadCities(object : CityInfoCallback {
+            override fun onCityInfoLoaded(list: List<CityInfo>?) {
+                code = list?.firstOrNull()?.cityCode ?: ""
+            }
+
+            override fun onFailed(errorMessage: String?) {}
+        })
+        return code
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.io.PrintStream;
 import java.util.List;
 
@@ -18,5 +20,10 @@ public final class CommonUtils {
 
     public static void printWithPrefix(String prefix, String text, PrintStream out) {
         out.println(prefix + text);
+    }
+
+    /** The time since {@code clickTime} that handling a click on {@code view} took. */
+    public static long trackClickElapsed(View view, long clickTime) {
+        return System.currentTimeMillis() - clickTime;
     }
 }

@@ -7,4 +7,16 @@ import android.os.Looper
 object DelayedPoster {
     @JvmStatic
     fun post(task: Runnable) = Handler(Looper.getMainLooper()).post(task)
+
+    @JvmStatic
+    fun postDelayed(task: Runnable, delayMillis: Long) = Handler(Looper.getMainLooper()).postDelayed(task, delayMillis)
+
+    /** Posts the warning [task]; a warning waiting from before is dropped. */
+    @JvmStatic
+    fun postWarningDelayed(task: Runnable, delayMillis: Long) {
+        warningHandler.removeCallbacksAndMessages(null)
+        warningHandler.postDelayed(task, delayMillis)
+    }
+
+    private val warningHandler by lazy { Handler(Looper.getMainLooper()) }
 }

@@ -57,6 +57,13 @@ object DateParser {
 
     @JvmStatic
     fun joinKey(prefix: String, suffix: String): String = prefix + suffix
+
+    @JvmStatic
+    fun formatNow(format: java.text.SimpleDateFormat): String = format.format(java.util.Date())
+
+    /** The time a stored text holds, 0 when it holds none. */
+    @JvmStatic
+    fun parse(text: String): Long = text.toLongOrNull() ?: 0L
 }
 
 object CommonConfig {

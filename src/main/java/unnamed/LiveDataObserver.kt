@@ -22,6 +22,9 @@ object LiveDataObserver {
             else -> Pair("-1", error.message ?: error.javaClass.simpleName)
         }
     }
+
+    @JvmStatic
+    fun getKey(): String = tag
 }
 
 object PrintUtils {

@@ -12,4 +12,7 @@ object MixedHelpers {
 
     @JvmStatic
     fun printAppended(prefix: String, builder: StringBuilder, out: PrintStream) = out.println(prefix + builder)
+
+    @JvmStatic
+    fun newStringBuilder(text: String): StringBuilder = StringBuilder(text)
 }

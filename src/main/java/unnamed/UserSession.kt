@@ -34,4 +34,13 @@ object UserSession {
             }
         })
     }
+
+    /** The session of the user now signed in. */
+    @JvmStatic
+    val current: UserSession
+        get() = this
+
+    fun getBean(commodityId: String) = findPackage(commodityId)
+
+    fun getMembership(): MemberBean = memberInfo
 }

@@ -28,4 +28,21 @@ object ViewUtils {
     /** Keeps a value under a key; note the value comes first. */
     @JvmStatic
     fun saveValue(value: String?, key: String) = KvStore.encode(key, value)
+
+    /** Logs that the tab [bean] was selected, under [event]. */
+    @JvmStatic
+    fun handleTab(bean: com.wedev.tools.bean.MainTabBean, event: String) = EventTracker2.logEvent(event, bean.id, bean.title)
+
+    @JvmStatic
+    fun isEqual(first: String?, second: String?): Boolean = first == second
+
+    @JvmStatic
+    fun pushText(key: String, value: Int) = EventTracker2.logEvent(key, value)
+
+    @JvmStatic
+    fun postDelayed(action: () -> Unit, delayMillis: Long) =
+            android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action, delayMillis)
+
+    @JvmStatic
+    fun recordEvent(activity: android.app.Activity, key: String) = EventTracker2.logEvent(key, activity.javaClass.simpleName)
 }

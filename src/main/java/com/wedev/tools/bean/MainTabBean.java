@@ -4,4 +4,6 @@ package com.wedev.tools.bean;
 public class MainTabBean {
     public int id;
     public String title;
+    /** The page the tab opens. */
+    public String page;
 }

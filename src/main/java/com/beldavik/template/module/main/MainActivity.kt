@@ -34,7 +34,7 @@ import unnamed.FlowStats
 import unnamed.ListCallback
 import unnamed.MainAdState
 import unnamed.MainPageHelper
-import unnamed.MainTtAdCallback
+import unnamed.MainAdCallback
 import unnamed.PrefsHelper
 import unnamed.UserSession
 import unnamed.WarningDisplayGate
@@ -76,7 +76,6 @@ import org.json.JSONObject
 import unnamed.ActivityHolder
 import unnamed.AdBannerListener
 import unnamed.AdBinder
-import unnamed.AdHelper
 import unnamed.AdLoader
 import unnamed.AppAdHelper
 import unnamed.BannerOnClick
@@ -125,7 +124,6 @@ import unnamed.EarlyDismissListener
 import unnamed.EarlyWarningPopup
 import unnamed.Forecast24Popup
 import unnamed.ForecastDismissListener
-import unnamed.FragmentAdDriver
 import unnamed.WarningDismissListener
 import unnamed.WarningState
 import unnamed.WeatherWarningDialog
@@ -231,7 +229,7 @@ class MainActivity : AppCompatActivity() {
 
     private var finishRequested = false
 
-    private var viewModel: MainViewModel? = null
+    var viewModel: MainViewModel? = null
 
     private var adHelper: AdHandlerRegistry? = null
 
@@ -253,9 +251,9 @@ class MainActivity : AppCompatActivity() {
 
     private var currentIndex = 0
 
-    private var adShown = false
+    var adShown = false
 
-    private var adContainer2: FrameLayout? = null
+    var adContainer2: FrameLayout? = null
 
     private var adShown2 = false
 
@@ -286,7 +284,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun showGuideOrAd(activity: MainActivity, listener: ListCallback, tab: Int) {
+        fun showGuideOrAd(activity: MainActivity, listener: ListCallback?, tab: Int) {
             StringDecoder.decode("")
             StringDecoder.decode("") + PrefsHelper.getCount(StringDecoder.decode(""))
 
@@ -348,7 +346,7 @@ class MainActivity : AppCompatActivity() {
                             AdLoader3(activity, XYAdRequest(StringDecoder.decode("")), adSlot)
                         val showSplash = Ref.BooleanRef()
                         adLoader.load(
-                            MainTtAdCallback(
+                            MainAdCallback(
                                 showSplash,
                                 adLoader,
                                 activity
@@ -566,6 +564,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onPageSelected(position: Int) {
+                currentIndex = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -596,6 +595,11 @@ class MainActivity : AppCompatActivity() {
                     if (!isFinishing) {
                         this@MainActivity.tabBeans = tabBeans.filterNotNull()
                         currentIndex = 0
+                        findViewById<View>(R.id.error_view).visibility = if (tabBeans.isEmpty()) View.VISIBLE else View.GONE
+                        fragments = this@MainActivity.tabBeans!!.map { MainPageHelper.pageFor(it) }
+                        pagerAdapter = MainSectionsPagerAdapter(supportFragmentManager, fragments!!, this@MainActivity.tabBeans!!)
+                        findViewById<NoSlideViewPager>(R.id.view_pager).adapter = pagerAdapter
+                        pendingTabIds.lastOrNull()?.let { selectTabById(it) }
                     }
                 }
             }
@@ -738,7 +742,7 @@ class MainActivity : AppCompatActivity() {
         AppEnvironment.isReady = false
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         CommonConfig.storage.encode(BundleKeys.key(""), System.currentTimeMillis())
 
@@ -983,6 +987,8 @@ class MainActivity : AppCompatActivity() {
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         }
     }
+
+    fun showGuideOrAd() = showGuideOrAd(this, null, defaultSlot)
 
     fun getCurrentFragment(): Fragment? {
         val index = currentIndex

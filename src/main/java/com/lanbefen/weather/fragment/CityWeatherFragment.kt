@@ -1,0 +1,77 @@
+package com.lanbefen.weather.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.wedev.tools.bean.WPageDataBean
+import org.greenrobot.eventbus.EventBus
+import unnamed.WeatherRefreshObserver
+
+/** One city's weather page: loads the city's weather and refreshes on a pull or when asked. */
+class CityWeatherFragment : Fragment() {
+    @JvmField
+    var pageData: WPageDataBean? = null
+
+    lateinit var refreshLayout: SmartRefreshLayout
+
+    private lateinit var content: LinearLayout
+    private val viewModel = AppCityWeatherViewModelV2()
+
+    val cityCode: String
+        get() = requireArguments().getString(ARG_CITY_CODE, "")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        content = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        refreshLayout = SmartRefreshLayout(inflater.context).apply {
+            addView(ScrollView(inflater.context).apply { addView(content) })
+            setOnRefreshListener { load(true) }
+        }
+        return refreshLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        refreshRequests.observe(viewLifecycleOwner, WeatherRefreshObserver(this))
+        load(false)
+    }
+
+    private fun load(refresh: Boolean) {
+        viewModel.loadCityWeather(cityCode, refresh, { data ->
+            refreshLayout.finishRefresh()
+            if (data != null && view != null) {
+                pageData = data
+                show(data)
+                EventBus.getDefault().postSticky(data)
+            }
+        }, 0)
+    }
+
+    /** Lists the city's weather. */
+    private fun show(data: WPageDataBean) {
+        content.removeAllViews()
+        val lines = listOfNotNull(cityCode, data.realTimeWeather?.aqi?.let { "AQI $it" },
+                data.forecast24HourWeather?.forecastKeypoint) +
+                data.earlyWarningWeathers.orEmpty().map { it.title }
+        lines.forEach { content.addView(TextView(requireContext()).apply { text = it }) }
+    }
+
+    companion object {
+        private const val ARG_CITY_CODE = "cityCode"
+
+        /** Asks the city pages on screen to refresh. */
+        @JvmField
+        val refreshRequests = MutableLiveData<Any>()
+
+        @JvmStatic
+        fun newInstance(cityCode: String?) = CityWeatherFragment().apply {
+            arguments = Bundle().apply { putString(ARG_CITY_CODE, cityCode) }
+        }
+    }
+}

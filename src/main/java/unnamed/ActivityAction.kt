@@ -1,0 +1,6 @@
+package unnamed
+
+import android.app.Activity
+
+/** The activity a releasable is bound to. */
+class ActivityAction(@JvmField val activity: Activity)

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.app.Activity
+
+/** Holds the activity on top. */
+class ActivityHolder {
+    var activity: Activity? = null
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Activity
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import com.cyridor.yun.major.adcore.core.IAdListener
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+
+/** Loads and shows interstitial ads, unless its interceptor holds them back. */
+class AdLoader2(private val interceptor: AdInterceptor) {
+
+    /** Loads the ad at [adPosition] and shows it on [activity] once loaded; null when held back. */
+    fun load(activity: Activity, adPosition: String, preload: Boolean, fullScreen: Boolean, silent: Boolean,
+             listener: IAdListener?): XYAdHandler? {
+        if (interceptor.intercept(activity, adPosition)) return null
+        val handler = XYAdHandler(activity, XYAdRequest(adPosition), listener)
+        handler.load()
+        return handler
+    }
+
+    companion object {
+        @JvmField
+        val loader = AdLoader2(TimedAdInterceptor())
+
+        @JvmStatic
+        fun show(activity: Activity, adPosition: String, preload: Boolean, fullScreen: Boolean) =
+                loader.load(activity, adPosition, preload, fullScreen, false, null)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.app.Activity
+
+/** Shows the interstitial ad that waited for the screen. */
+class AdShowTask(private val activity: Activity) : Runnable {
+    override fun run() {
+        if (!activity.isFinishing) AdLoader2.show(activity, StringDecoder.decode(""), false, false)
+    }
+}

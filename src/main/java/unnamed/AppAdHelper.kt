@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app-wide ad handlers, beside the screen's own. */
+class AppAdHelper : AdHandlerRegistry()

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import com.beldavik.template.module.main.MainActivity
+
+/** Hears that the top banner showed. */
+class BannerOnShow(private val activity: MainActivity) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        EventTracker2.logEvent(StringDecoder.decode(""), value)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/** Named event channels observed for as long as their owner lives, and the page log. */
+object EventLogger {
+    private val channels = HashMap<String, MutableLiveData<Any?>>()
+
+    /** The channel named [key]; a value set on it reaches its observers. */
+    @JvmStatic
+    fun channel(key: String): MutableLiveData<Any?> = channels.getOrPut(key) { MutableLiveData() }
+
+    @JvmStatic
+    fun logAll(key: String, owner: LifecycleOwner, observer: Observer<Any?>) = channel(key).observe(owner, observer)
+
+    @JvmStatic
+    fun showBanner(key: String, owner: LifecycleOwner, observer: Observer<Any?>) = channel(key).observe(owner, observer)
+
+    @JvmStatic
+    fun log(vararg parts: Any?) = EventTracker2.logEvent(*parts)
+
+    @JvmStatic
+    fun trackPage(page: String) = EventTracker2.logEvent(page)
+
+    @JvmStatic
+    fun trackIntent(extra: String?) {
+        if (extra != null) EventTracker2.logEvent(extra)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears the main screen's ad events on the event bus. */
+class MainEventSubscriber

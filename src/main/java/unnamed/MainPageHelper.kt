@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.lanbefen.weather.fragment.Weather15DayFragment
+import com.lanbefen.weather.fragment.Weather15DayFragmentStyle1
+import com.lanbefen.weather.fragment.WeatherFragment
+import com.wedev.tools.bean.MainTabBean
+
+/** Makes the page a tab bean names. */
+object MainPageHelper {
+    @JvmStatic
+    fun pageFor(bean: MainTabBean): Fragment = when (bean.page) {
+        PAGE_WEATHER -> WeatherFragment()
+        PAGE_15_DAYS -> Weather15DayFragment()
+        PAGE_15_DAYS_STYLE1 -> Weather15DayFragmentStyle1()
+        else -> Fragment()
+    }
+
+    const val PAGE_WEATHER = "weather"
+    const val PAGE_15_DAYS = "15days"
+    const val PAGE_15_DAYS_STYLE1 = "15daysStyle1"
+}

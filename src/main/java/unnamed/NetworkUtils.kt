@@ -1,0 +1,7 @@
+package unnamed
+
+/** Network state. */
+object NetworkUtils {
+    @JvmStatic
+    fun isWifi(): Boolean = com.blankj.utilcode.util.NetworkUtils.isWifiConnected()
+}

@@ -1,0 +1,46 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): a frame around the content
+// that asks its refresh listener to refresh and is told when the refresh is over.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SmartRefreshLayout extends FrameLayout {
+    public interface OnRefreshListener {
+        void onRefresh(SmartRefreshLayout layout);
+    }
+
+    private OnRefreshListener listener;
+    private boolean refreshing;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /** Starts a refresh unless one is going on; false when none started. */
+    public boolean autoRefresh() {
+        if (refreshing || listener == null) return false;
+        refreshing = true;
+        listener.onRefresh(this);
+        return true;
+    }
+
+    public SmartRefreshLayout finishRefresh() {
+        refreshing = false;
+        return this;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+}
