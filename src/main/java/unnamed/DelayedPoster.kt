@@ -7,4 +7,7 @@ import android.os.Looper
 object DelayedPoster {
     @JvmStatic
     fun post(task: Runnable) = Handler(Looper.getMainLooper()).post(task)
+
+    @JvmStatic
+    fun post(task: Runnable, delayMillis: Long) = Handler(Looper.getMainLooper()).postDelayed(task, delayMillis)
 }

@@ -19,6 +19,16 @@ object ViewUtils {
         return (if (value is List<*>) ArrayList(value) else value) as T
     }
 
+    /** Whether a flag, named by [name], is set. */
+    @JvmStatic
+    fun convert(flag: Boolean?, name: String?): Boolean = flag == true
+
+    /** Checks that a value, named by [name], is there. */
+    @JvmStatic
+    fun apply(value: Any?, name: String?) {
+        if (value == null) throw NullPointerException("$name is null")
+    }
+
     @JvmStatic
     fun putString(key: String, value: String?) = KvStore.encode(key, value)
 

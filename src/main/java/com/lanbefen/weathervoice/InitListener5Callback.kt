@@ -11,6 +11,7 @@ import unnamed.BooleanPairCallback
 import unnamed.DelayedPoster
 import unnamed.PlayerHolder
 import unnamed.VoiceTasks
+import unnamed.hide
 
 class InitListener5Callback(private val fragment: WeatherVoiceFragment110556) : BooleanPairCallback {
     override operator fun invoke(success: Boolean, text: PairBean) {
