@@ -15,6 +15,8 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ranges.IntRange;
+
 public final class RainCurveBinder implements Runnable {
     public final Object data;
     public final RainMap110607WeatherHolder holder;

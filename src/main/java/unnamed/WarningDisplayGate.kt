@@ -23,9 +23,10 @@ object WarningDisplayGate {
     @JvmStatic
     fun getWarningKey(): String = buildKey()
 
-    /** The value kept under the warning key. */
+    /** The value [buildKey] last kept under the warning key ("" before it ran). */
     @JvmStatic
-    fun currentKey(): String = KvStore.decodeString(buildKey(), null) ?: ""
+    fun currentKey(): String =
+        KvStore.decodeString(DateParser.joinKey(StringDecoder.decode(""), StringDecoder.decode("")), null) ?: ""
 
     /** Shows the warning when [canShow] lets it: marks it on and records the day; false when it may not. */
     @JvmStatic

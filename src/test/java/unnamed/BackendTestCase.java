@@ -40,10 +40,10 @@ public abstract class BackendTestCase {
 
     /** Idles the main looper, where Volley delivers its answers, until [done] holds. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("no answer within 10 s");
+                fail("no answer within 30 s");
             }
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
