@@ -1,9 +1,9 @@
-// Stand-in for androidx.viewbinding.ViewBinding (the view binding library is not served here).
+// Stands in for androidx.viewbinding.ViewBinding (viewbinding library, not served here).
 package androidx.viewbinding;
 
 import android.view.View;
 
-/** A binding of a layout's views; its root is the layout's top view. */
+/** A layout's generated view holder: its root view. */
 public interface ViewBinding {
     View getRoot();
 }
