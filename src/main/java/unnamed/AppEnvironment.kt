@@ -19,6 +19,10 @@ object AppEnvironment {
 
     @JvmField
     var enabled = false
+
+    /** Per city code: whether the city's data was loaded after sunset (the card then shows the night's length). */
+    @JvmField
+    val cityDataLoadedMap = HashMap<String, Boolean>()
 }
 
 object FeatureFlags {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.util.Pair
 import com.android.volley.VolleyError
 import com.cyridor.yun.common.base.net.StarbabaServerError
@@ -22,6 +23,13 @@ object LiveDataObserver {
             else -> Pair("-1", error.message ?: error.javaClass.simpleName)
         }
     }
+
+    /** Shows the view once its content is in place. */
+    @JvmStatic
+    fun observeView(view: View) = view.show()
+
+    @JvmStatic
+    fun setOnClick(view: View, action: () -> Unit) = view.setOnClickListener { action() }
 }
 
 object PrintUtils {

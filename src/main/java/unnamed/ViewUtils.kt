@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import android.view.View
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONException
 
@@ -28,4 +30,25 @@ object ViewUtils {
     /** Keeps a value under a key; note the value comes first. */
     @JvmStatic
     fun saveValue(value: String?, key: String) = KvStore.encode(key, value)
+
+    @JvmStatic
+    fun descriptionsMatch(day: String?, night: String?): Boolean = day == night
+
+    @JvmStatic
+    fun logSize(tag: String, size: Int) = Log.d(tag, size.toString())
+
+    /** Kotlin's check of a parameter that must not be null. */
+    @JvmStatic
+    fun requireNonNull(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
+    /** Kotlin's check of an expression that must not be null. */
+    @JvmStatic
+    fun requireNonNullValue(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
+
+    @JvmStatic
+    fun setOnClickAction(view: View, action: () -> Unit) = view.setOnClickListener { action() }
 }

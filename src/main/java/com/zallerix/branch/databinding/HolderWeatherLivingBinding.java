@@ -9,34 +9,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
+import com.zallerix.branch.R;
+
+import unnamed.ViewBindings;
 
 public final class HolderWeatherLivingBinding implements ViewBinding {
   @NonNull
   public final BLConstraintLayout rootView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvMotionData;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvUmbrella;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvCold;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvFish;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvMotion;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvRhinitis;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvUltraviolet;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvWeatherChange;
 
   @NonNull
   public final View viewA;
@@ -59,14 +62,14 @@ public final class HolderWeatherLivingBinding implements ViewBinding {
       @NonNull TextView textView14, @NonNull TextView textView15,
       @NonNull View viewA, @NonNull View viewB) {
     this.rootView = rootView;
-    this.textView1 = textView2;
-    this.textView2 = textView4;
-    this.textView3 = textView6;
-    this.textView4 = textView8;
-    this.textView5 = textView11;
-    this.textView6 = textView13;
-    this.textView7 = textView14;
-    this.textView8 = textView15;
+    this.tvMotionData = textView2;
+    this.tvUmbrella = textView4;
+    this.tvCold = textView6;
+    this.tvFish = textView8;
+    this.tvMotion = textView11;
+    this.tvRhinitis = textView13;
+    this.tvUltraviolet = textView14;
+    this.tvWeatherChange = textView15;
     this.viewA = viewA;
     this.viewB = viewB;
   }
@@ -75,5 +78,42 @@ public final class HolderWeatherLivingBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static HolderWeatherLivingBinding bind(@NonNull View rootView) {
+    return new HolderWeatherLivingBinding((BLConstraintLayout) rootView,
+        ViewBindings.requireView(rootView, R.id.bl_constraint_layout1),
+        ViewBindings.requireView(rootView, R.id.image_view1),
+        ViewBindings.requireView(rootView, R.id.image_view2),
+        ViewBindings.requireView(rootView, R.id.image_view3),
+        ViewBindings.requireView(rootView, R.id.image_view4),
+        ViewBindings.requireView(rootView, R.id.image_view5),
+        ViewBindings.requireView(rootView, R.id.image_view6),
+        ViewBindings.requireView(rootView, R.id.image_view7),
+        ViewBindings.requireView(rootView, R.id.image_view8),
+        ViewBindings.requireView(rootView, R.id.constraint_layout1),
+        ViewBindings.requireView(rootView, R.id.constraint_layout2),
+        ViewBindings.requireView(rootView, R.id.constraint_layout3),
+        ViewBindings.requireView(rootView, R.id.constraint_layout4),
+        ViewBindings.requireView(rootView, R.id.constraint_layout5),
+        ViewBindings.requireView(rootView, R.id.constraint_layout6),
+        ViewBindings.requireView(rootView, R.id.text_view1),
+        ViewBindings.requireView(rootView, R.id.text_view2),
+        ViewBindings.requireView(rootView, R.id.text_view3),
+        ViewBindings.requireView(rootView, R.id.text_view4),
+        ViewBindings.requireView(rootView, R.id.text_view5),
+        ViewBindings.requireView(rootView, R.id.text_view6),
+        ViewBindings.requireView(rootView, R.id.text_view7),
+        ViewBindings.requireView(rootView, R.id.text_view8),
+        ViewBindings.requireView(rootView, R.id.text_view9),
+        ViewBindings.requireView(rootView, R.id.text_view10),
+        ViewBindings.requireView(rootView, R.id.text_view11),
+        ViewBindings.requireView(rootView, R.id.text_view12),
+        ViewBindings.requireView(rootView, R.id.text_view13),
+        ViewBindings.requireView(rootView, R.id.text_view14),
+        ViewBindings.requireView(rootView, R.id.text_view15),
+        ViewBindings.requireView(rootView, R.id.view_a),
+        ViewBindings.requireView(rootView, R.id.view_b));
   }
 }

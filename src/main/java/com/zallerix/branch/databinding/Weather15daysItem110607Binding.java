@@ -35,6 +35,9 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
   public final LinearLayout llFifteenDaysItem;
 
   @NonNull
+  public final LinearLayout llWeather;
+
+  @NonNull
   public final TextView tvAirAqi;
 
   @NonNull
@@ -86,6 +89,7 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
     this.lottieBg = lottieBg;
     this.rlRoot = rlRoot;
     this.llFifteenDaysItem = llFifteenDaysItem;
+    this.llWeather = llWeather;
     this.tvAirAqi = tvAirAqi;
     this.tvDate = tvDate;
     this.tvDateString = tvDateString;

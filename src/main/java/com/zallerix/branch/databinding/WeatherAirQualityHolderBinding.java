@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
+import com.zallerix.branch.R;
+
+import unnamed.ViewBindings;
 
 public final class WeatherAirQualityHolderBinding implements ViewBinding {
   @NonNull
@@ -65,5 +68,25 @@ public final class WeatherAirQualityHolderBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherAirQualityHolderBinding bind(@NonNull View rootView) {
+    return new WeatherAirQualityHolderBinding((BLConstraintLayout) rootView,
+        ViewBindings.requireView(rootView, R.id.bl_constraint_layout1),
+        ViewBindings.requireView(rootView, R.id.bl_constraint_layout2),
+        ViewBindings.requireView(rootView, R.id.image_view),
+        ViewBindings.requireView(rootView, R.id.constraint_layout),
+        ViewBindings.requireView(rootView, R.id.recycler_view),
+        ViewBindings.requireView(rootView, R.id.text_view1),
+        ViewBindings.requireView(rootView, R.id.text_view2),
+        ViewBindings.requireView(rootView, R.id.text_view3),
+        ViewBindings.requireView(rootView, R.id.text_view4),
+        ViewBindings.requireView(rootView, R.id.text_view5),
+        ViewBindings.requireView(rootView, R.id.text_view6),
+        ViewBindings.requireView(rootView, R.id.text_view7),
+        ViewBindings.requireView(rootView, R.id.text_view8),
+        ViewBindings.requireView(rootView, R.id.view_a),
+        ViewBindings.requireView(rootView, R.id.view_b));
   }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
+import com.zallerix.branch.R;
+
+import unnamed.ViewBindings;
 
 /**
  * Holds typed references to the views of one layout. Every field is final and is set once, by the
@@ -17,31 +20,31 @@ public final class WeatherCompareEnjoyweatherBinding implements ViewBinding {
     public final BLConstraintLayout rootView;
 
     @NonNull
-    public final TextView rightClearquality;
+    public final TextView tvTemperature1;
 
     @NonNull
-    public final TextView tvBottomLine;
+    public final TextView tvTemperature2;
 
     @NonNull
-    public final TextView tvCity;
+    public final TextView tvTemperature3;
 
     @NonNull
-    public final TextView tvInspectTemp;
+    public final TextView tvSkyconDesc1;
 
     @NonNull
-    public final TextView tvInspectTempUnit;
+    public final TextView tvSkyconDesc2;
 
     @NonNull
-    public final TextView tvPM25;
+    public final TextView tvSkyconDesc3;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvAirQualityToday;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView tvAirQualityTomorrow;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView tvAirQualityYesterday;
 
     @NonNull
     public final View view;
@@ -62,15 +65,15 @@ public final class WeatherCompareEnjoyweatherBinding implements ViewBinding {
             @NonNull TextView textView11, @NonNull TextView textView12,
             @NonNull View view, @NonNull View view2) {
         this.rootView = rootView;
-        this.rightClearquality = rightClearquality;
-        this.tvBottomLine = tvBottomLine;
-        this.tvCity = tvCity;
-        this.tvInspectTemp = tvInspectTemp;
-        this.tvInspectTempUnit = tvInspectTempUnit;
-        this.tvPM25 = tvPM25;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.tvTemperature1 = rightClearquality;
+        this.tvTemperature2 = tvBottomLine;
+        this.tvTemperature3 = tvCity;
+        this.tvSkyconDesc1 = tvInspectTemp;
+        this.tvSkyconDesc2 = tvInspectTempUnit;
+        this.tvSkyconDesc3 = tvPM25;
+        this.tvAirQualityToday = textView7;
+        this.tvAirQualityTomorrow = textView8;
+        this.tvAirQualityYesterday = textView9;
         this.view = view;
         this.view2 = view2;
     }
@@ -82,5 +85,25 @@ public final class WeatherCompareEnjoyweatherBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static WeatherCompareEnjoyweatherBinding bind(@NonNull View rootView) {
+        return new WeatherCompareEnjoyweatherBinding((BLConstraintLayout) rootView,
+                ViewBindings.requireView(rootView, R.id.tv_current),
+                ViewBindings.requireView(rootView, R.id.right_clearquality),
+                ViewBindings.requireView(rootView, R.id.tv_bottom_line),
+                ViewBindings.requireView(rootView, R.id.tv_city),
+                ViewBindings.requireView(rootView, R.id.tv_inspect_temp),
+                ViewBindings.requireView(rootView, R.id.tv_inspect_temp_unit),
+                ViewBindings.requireView(rootView, R.id.tv_pm25),
+                ViewBindings.requireView(rootView, R.id.text_view7),
+                ViewBindings.requireView(rootView, R.id.text_view8),
+                ViewBindings.requireView(rootView, R.id.text_view9),
+                ViewBindings.requireView(rootView, R.id.text_view10),
+                ViewBindings.requireView(rootView, R.id.text_view11),
+                ViewBindings.requireView(rootView, R.id.text_view12),
+                ViewBindings.requireView(rootView, R.id.view),
+                ViewBindings.requireView(rootView, R.id.view2));
     }
 }

@@ -119,7 +119,7 @@ class AirQualityHeader(
             // Without air quality data no flower is marked
             list.add(data.airQuality != null && index * 20 < data.airQuality.aqi)
         }
-        aqiAdapter.襵襵襵纒纒矘欚纒纒纒欚矘矘(list)
+        aqiAdapter.setList(list)
 
         if (data.airQuality != null) {
             val time = LocalTime()

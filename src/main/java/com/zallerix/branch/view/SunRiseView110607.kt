@@ -30,9 +30,9 @@ class SunRiseView110607 constructor(context: Context?, attrs: AttributeSet?) : V
     private val sidePadding = DimenUtils.dp(10f)
     private val topPadding = DimenUtils.dp(10f)
 
-    private var currentValue: Long = 0
-    private var minValue: Long = 0
-    private var maxValue: Long = 0
+    var currentValue: Long = 0
+    var minValue: Long = 0
+    var maxValue: Long = 0
     private var iconDrawable: Drawable? = null
     
     init {

@@ -44,7 +44,8 @@ class RainMap110607WeatherHolder(
     context
 ).inflate(R.layout.holder_rain_map_110607, parent, false)) {
 
-    private var binding = createBinding()
+    @JvmField
+    var binding = createBinding()
 
     override fun bind(data: Any?, tag: String) {
         if (data is WPageDataBean) {

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
-import com.zallerix.branch.R$id;
-import com.zallerix.branch.R$layout;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
+import com.zallerix.branch.R;
 
 import unnamed.StringDecoder;
 import unnamed.ViewSetter;
@@ -23,7 +22,7 @@ public class MoonFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View parent = inflater.inflate(R$layout.layout_moon_item, container, false);
+        View parent = inflater.inflate(R.layout.layout_moon_item, container, false);
 
         return parent;
     }
@@ -32,7 +31,7 @@ public class MoonFragment extends Fragment {
     @SensorsDataInstrumented
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ImageView iv = view.findViewById(R$id.iv);
+        ImageView iv = view.findViewById(R.id.iv);
 
         if (getArguments() != null) {
             int res = getArguments().getInt(StringDecoder.decode(""));

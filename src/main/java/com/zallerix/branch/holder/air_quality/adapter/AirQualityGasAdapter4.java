@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zallerix.branch.R$id;
-import com.zallerix.branch.R$layout;
+import com.zallerix.branch.R;
 import com.wedev.tools.bean.WGasBean;
 
 import java.util.ArrayList;
@@ -19,6 +18,12 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
 
     public List<WGasBean> gasBeans = new ArrayList<>();
     public int itemCount;
+
+    public void setNewInstance(List<WGasBean> list) {
+        gasBeans = list;
+        itemCount = list.size();
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getItemCount() {
@@ -46,7 +51,7 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     public GasItemHolder createItemHolder(@NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View itemView=inflater.inflate(R$layout.air_quality_gas_item_layout2,parent,false);
+        View itemView=inflater.inflate(R.layout.air_quality_gas_item_layout2,parent,false);
         return new GasItemHolder(itemView);
     }
 
@@ -58,9 +63,9 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
 
         public GasItemHolder(@NonNull View itemView) {
             super(itemView);
-            this.symbolView = itemView.findViewById(R$id.tv_title);
-            this.valueView = itemView.findViewById(R$id.tv_gas_num);
-            this.divider=itemView.findViewById(R$id.view2);
+            this.symbolView = itemView.findViewById(R.id.tv_title);
+            this.valueView = itemView.findViewById(R.id.tv_gas_num);
+            this.divider=itemView.findViewById(R.id.view2);
         }
     }
 

@@ -1,0 +1,9 @@
+package unnamed
+
+object CollectionUtils2 {
+    @JvmStatic
+    fun <T> subList(list: List<T>, range: IntRange): List<T> = list.slice(range)
+
+    @JvmStatic
+    fun throwOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object DimenUtils {
+    /** A size in dp, in pixels of this screen. */
+    @JvmStatic
+    fun dp(dp: Float): Int = convertFloat(dp)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The class of an AQI value on the AQI scale. */
+fun Int.getFormatClass(): String = AqiFormatter.label(this)
