@@ -47,6 +47,10 @@ object AppEnvironment {
         isColdStart = coldStart
         isReady = true
     }
+
+    /** Per city code: whether the city's data was loaded after sunset (the card then shows the night's length). */
+    @JvmField
+    val cityDataLoadedMap = HashMap<String, Boolean>()
 }
 
 object FeatureFlags {

@@ -1,9 +1,9 @@
 package unnamed
 
-/** Logs what a page shows. */
 object BusinessUtils {
+    /** Records that a page (or card) showed, as an analytics event. */
     @JvmStatic
-    fun trackPage(page: Any, event: String) = EventTracker2.logEvent(event, page.javaClass.simpleName)
+    fun trackPage(page: Any, name: String) = EventTracker2.track(name, page.javaClass.simpleName)
 
     @JvmStatic
     fun sendData(text: String?, event: String) = EventTracker2.logEvent(event, text)

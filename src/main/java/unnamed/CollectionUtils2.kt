@@ -1,7 +1,12 @@
 package unnamed
 
-/** Collection helpers. */
 object CollectionUtils2 {
+    @JvmStatic
+    fun <T> subList(list: List<T>, range: IntRange): List<T> = list.slice(range)
+
+    @JvmStatic
+    fun throwOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     @JvmStatic
     fun <T> toSet(vararg items: T): Set<T> = items.toSet()
 }

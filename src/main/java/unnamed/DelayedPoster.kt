@@ -9,7 +9,7 @@ object DelayedPoster {
     fun post(task: Runnable) = Handler(Looper.getMainLooper()).post(task)
 
     @JvmStatic
-    fun postDelayed(task: Runnable, delayMillis: Long) = Handler(Looper.getMainLooper()).postDelayed(task, delayMillis)
+    fun postDelayed(task: Runnable, delayMillis: Long) = post(task, delayMillis)
 
     /** Posts the warning [task]; a warning waiting from before is dropped. */
     @JvmStatic
@@ -19,4 +19,7 @@ object DelayedPoster {
     }
 
     private val warningHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    @JvmStatic
+    fun post(task: Runnable, delayMillis: Long) = Handler(Looper.getMainLooper()).postDelayed(task, delayMillis)
 }

@@ -1,18 +1,30 @@
 package unnamed
 
-/** The app's event log: each event is its parts in order, newest last. */
+import android.util.Log
+
+/**
+ * Records the app's analytics events (event name, then its properties): they go to the log and,
+ * newest last, to [events].
+ */
 object EventTracker2 {
     @JvmField
     val events = ArrayList<List<Any?>>()
 
     @JvmStatic
-    fun logEvent(vararg parts: Any?) {
-        events.add(parts.toList())
+    fun track(vararg values: Any?) {
+        events.add(values.toList())
+        Log.d("EventTracker2", values.joinToString())
     }
 
     @JvmStatic
-    fun appendTwo(vararg parts: Any?) = logEvent(*parts)
+    fun log(vararg values: Any?) = track(*values)
 
     @JvmStatic
-    fun trackEvent(vararg parts: Any?) = logEvent(*parts)
+    fun logEvent(vararg parts: Any?) = track(*parts)
+
+    @JvmStatic
+    fun appendTwo(vararg parts: Any?) = track(*parts)
+
+    @JvmStatic
+    fun trackEvent(vararg parts: Any?) = track(*parts)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.util.Pair
 import com.android.volley.VolleyError
 import com.cyridor.yun.common.base.net.StarbabaServerError
@@ -25,6 +26,13 @@ object LiveDataObserver {
 
     @JvmStatic
     fun getKey(): String = tag
+
+    /** Shows the view once its content is in place. */
+    @JvmStatic
+    fun observeView(view: View) = view.show()
+
+    @JvmStatic
+    fun setOnClick(view: View, action: () -> Unit) = view.setOnClickListener { action() }
 }
 
 object PrintUtils {

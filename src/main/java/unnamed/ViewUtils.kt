@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import android.view.View
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONException
 
@@ -17,6 +19,16 @@ object ViewUtils {
             json
         }
         return (if (value is List<*>) ArrayList(value) else value) as T
+    }
+
+    /** Whether a flag, named by [name], is set. */
+    @JvmStatic
+    fun convert(flag: Boolean?, name: String?): Boolean = flag == true
+
+    /** Checks that a value, named by [name], is there. */
+    @JvmStatic
+    fun apply(value: Any?, name: String?) {
+        if (value == null) throw NullPointerException("$name is null")
     }
 
     @JvmStatic
@@ -45,4 +57,25 @@ object ViewUtils {
 
     @JvmStatic
     fun recordEvent(activity: android.app.Activity, key: String) = EventTracker2.logEvent(key, activity.javaClass.simpleName)
+
+    @JvmStatic
+    fun descriptionsMatch(day: String?, night: String?): Boolean = day == night
+
+    @JvmStatic
+    fun logSize(tag: String, size: Int) = Log.d(tag, size.toString())
+
+    /** Kotlin's check of a parameter that must not be null. */
+    @JvmStatic
+    fun requireNonNull(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
+    /** Kotlin's check of an expression that must not be null. */
+    @JvmStatic
+    fun requireNonNullValue(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
+
+    @JvmStatic
+    fun setOnClickAction(view: View, action: () -> Unit) = view.setOnClickListener { action() }
 }
