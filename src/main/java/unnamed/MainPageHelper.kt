@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.lanbefen.weather.fragment.Weather15DayFragment
 import com.lanbefen.weather.fragment.Weather15DayFragmentStyle1
 import com.lanbefen.weather.fragment.WeatherFragment
+import com.lanbefen.weathervoice.WeatherVoiceFragment
 import com.wedev.tools.bean.MainTabBean
 
 /** Makes the page a tab bean names. */
@@ -13,10 +14,12 @@ object MainPageHelper {
         PAGE_WEATHER -> WeatherFragment()
         PAGE_15_DAYS -> Weather15DayFragment()
         PAGE_15_DAYS_STYLE1 -> Weather15DayFragmentStyle1()
+        PAGE_VOICE -> WeatherVoiceFragment()
         else -> Fragment()
     }
 
     const val PAGE_WEATHER = "weather"
     const val PAGE_15_DAYS = "15days"
     const val PAGE_15_DAYS_STYLE1 = "15daysStyle1"
+    const val PAGE_VOICE = "voice"
 }

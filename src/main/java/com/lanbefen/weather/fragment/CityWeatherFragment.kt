@@ -6,16 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.zallerix.branch.holder._3days.WeatherCompareHolder
+import com.zallerix.branch.holder.air_quality.AirQualityHolder
+import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder
 import com.wedev.tools.bean.WPageDataBean
 import org.greenrobot.eventbus.EventBus
 import unnamed.WeatherRefreshObserver
 
-/** One city's weather page: loads the city's weather and refreshes on a pull or when asked. */
+/** One city's weather page: loads the city's weather into its cards and refreshes on a pull or when asked. */
 class CityWeatherFragment : Fragment() {
     @JvmField
     var pageData: WPageDataBean? = null
@@ -53,13 +55,16 @@ class CityWeatherFragment : Fragment() {
         }, 0)
     }
 
-    /** Lists the city's weather. */
+    /** Lists the city's weather cards. */
     private fun show(data: WPageDataBean) {
         content.removeAllViews()
-        val lines = listOfNotNull(cityCode, data.realTimeWeather?.aqi?.let { "AQI $it" },
-                data.forecast24HourWeather?.forecastKeypoint) +
-                data.earlyWarningWeathers.orEmpty().map { it.title }
-        lines.forEach { content.addView(TextView(requireContext()).apply { text = it }) }
+        val activity = requireActivity()
+        listOf(WeatherCompareHolder(activity, cityCode, cityCode, childFragmentManager, content),
+                AirQualityHolder(activity, cityCode, cityCode, childFragmentManager, content, 0),
+                WeatherLivingHolder(activity, cityCode, cityCode, childFragmentManager, content)).forEach {
+            content.addView(it.itemView)
+            it.bindData(data, "")
+        }
     }
 
     companion object {

@@ -24,6 +24,7 @@ import com.bracecoin.dolt.R;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.component.views.style.BaseFeedRender;
 import com.lanbefen.database.bean.CityInfo;
+import com.lanbefen.guide.RewardProcessActivity;
 import com.lanbefen.weather.fragment.Weather15DayFragment;
 import com.lanbefen.weather.fragment.WeatherFragment;
 import com.wedev.tools.bean.WPageDataBean;
@@ -52,6 +53,7 @@ import unnamed.KvStore;
 import unnamed.MainAdCallback;
 import unnamed.MainAdState;
 import unnamed.PermissionDialog;
+import unnamed.RewardAdListener;
 import unnamed.WeatherWarningDialog;
 
 /** Jobs M1–M8: the main screen started by Robolectric against the backend stand-in, then its rules. */
@@ -214,6 +216,14 @@ public class MainScreenTest extends BackendTestCase {
         close.performClick();
         assertEquals(0, adContainer.getChildCount());
         assertTrue(closed[0]);
+    }
+
+    @Test
+    public void m8TheRewardPageClosesWithItsAd() {
+        RewardProcessActivity page = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
+        assertFalse(page.adLoaded);
+        new RewardAdListener(page, "").onAdClosed();
+        assertTrue(page.isFinishing());
     }
 
     @Test
