@@ -30,4 +30,12 @@ object FeatureFlags {
 
     @JvmStatic
     fun isActive(): Boolean = active
+
+    /** A premium build, with the members' features for everyone. */
+    @JvmField
+    var premium = false
+
+    /** Whether the user is a member, as the backend last said. */
+    @JvmStatic
+    fun isVip(): Boolean = UserSession.getMemberInfo().isMember()
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wedev.tools.bean.WForecast40DayWeathersBean;
-import com.lanbefen.weather.R$id;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.fortydays.adapter.FortyDayWeatherAdapter2;
 import com.lanbefen.weather.fortydays.fragment.Weather40DayFragment2;
 
@@ -24,7 +24,7 @@ public final class FortyDayForecastObserver implements Observer {
         Weather40DayFragment2.Companion companion = Weather40DayFragment2.Companion;
         FragmentHelper.handle(fragment, StringDecoder.decode(""));
         View view = fragment.getView();
-        SmartRefreshLayout layout = (SmartRefreshLayout) (view == null ? null : view.findViewById(R$id.refreshLayout));
+        SmartRefreshLayout layout = (SmartRefreshLayout) (view == null ? null : view.findViewById(R.id.refreshLayout));
         if (layout != null) {
             layout.finishRefresh();
         }

@@ -9,6 +9,15 @@ object LiveDataObserver {
     @JvmField
     var tag: String = ""
 
+    /** The app's theme, when one was chosen. */
+    @JvmField
+    var theme: String? = null
+
+    /** Dark status bar text on a light page ([light]) or light text on a dark one. */
+    @JvmStatic
+    fun setLightStatusBar(activity: android.app.Activity, light: Boolean) =
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, light)
+
     /**
      * The code and message of a failed request: the server's error code, else the HTTP status
      * with the answer's text, else "-1" with the error's message (no answer came).

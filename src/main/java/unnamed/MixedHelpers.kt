@@ -7,6 +7,10 @@ object MixedHelpers {
     @JvmStatic
     fun decodeAndReturn(prefix: String, id: String, suffix: String): String = prefix + id + suffix
 
+    /** Logs the hidden text and its suffix under the hidden tag. */
+    @JvmStatic
+    fun log(tag: String, text: String, suffix: String) = android.util.Log.d(tag, text + suffix)
+
     @JvmStatic
     fun newBuilderLong(value: Long): StringBuilder = StringBuilder().append(value)
 

@@ -21,7 +21,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
         boolean z = SettingFragment.isEnabled;
         AdHelper.showAd(settingFragment2, StringDecoder.decode(""));
         if (FeatureFlags.isVip() || FeatureFlags.premium) {
-            FragmentActivity requireActivity = settingFragment2.getActivity_2();
+            FragmentActivity requireActivity = settingFragment2.requireActivity();
             long start = System.currentTimeMillis();
             String trackName = AqiFormatter.getTag() + StringDecoder.decode("");
             EventTracker.track(requireActivity, StringDecoder.decode("") + trackName + StringDecoder.decode(""));
@@ -30,7 +30,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 MixedHelpers.printAppended("", MixedHelpers.newBuilderLong(ct), System.out);
             }
         } else {
-            AdViewCleaner.clean(settingFragment2.getActivity_2());
+            AdViewCleaner.clean(settingFragment2.requireActivity());
         }
         AnalyticsLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

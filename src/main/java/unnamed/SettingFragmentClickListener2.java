@@ -23,7 +23,7 @@ public final class SettingFragmentClickListener2 implements View.OnClickListener
         if (NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showShort(AESutil.decode(""), new Object[0]);
         } else {
-            NetworkUtils.openNetworkSettings(fragment.getActivity_2());
+            NetworkUtils.openNetworkSettings(fragment.requireActivity());
         }
         EventLogger.logEvent(AESutil.decode(""), AESutil.decode(""), AESutil.decode(""), AESutil.decode(""), AESutil.decode(""));
         EventLogger.logEvent(AESutil.decode(""), AESutil.decode(""), AESutil.decode(""));

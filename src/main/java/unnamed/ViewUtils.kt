@@ -19,6 +19,16 @@ object ViewUtils {
         return (if (value is List<*>) ArrayList(value) else value) as T
     }
 
+    /** Records an event under the name of the action it starts. */
+    @JvmStatic
+    fun recordEvent(action: Any, event: String) = EventTracker2.track(event, action.javaClass.simpleName)
+
+    /** Opens the page at a router path. */
+    @JvmStatic
+    fun launchPage(activity: android.app.Activity, path: String) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(activity)
+    }
+
     @JvmStatic
     fun putString(key: String, value: String?) = KvStore.encode(key, value)
 

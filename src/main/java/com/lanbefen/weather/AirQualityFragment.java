@@ -24,7 +24,7 @@ import unnamed.MixedHelpers;
 import unnamed.RecyclerTouchListener;
 import unnamed.StringDecoder;
 import unnamed.EventTracker2;
-import unnamed.DeferredRunnable;
+import unnamed.AirQualityInsetsRunnable;
 import unnamed.ActionTracker;
 import unnamed.PageContract;
 import unnamed.WeatherRequester;
@@ -96,8 +96,9 @@ public class AirQualityFragment extends LayoutBaseFragment implements PageContra
   public final void loadData() {
     showLoading();
 
-    IResponse iResponse = new IResponse<WPageDataBean>() {
-      @Override public void onSuccess(WPageDataBean data) {
+    IResponse iResponse = new IResponse() {
+      @Override public void onSuccess(Object result) {
+        WPageDataBean data = (WPageDataBean) result;
         hideLoading();
         if (data != null) {
           int aqiInt = data.realTimeWeather.getAqiInt();
@@ -152,7 +153,7 @@ public class AirQualityFragment extends LayoutBaseFragment implements PageContra
 
     backLayout = rootView.findViewById(R.id.rl_back);
     backText = rootView.findViewById(R.id.tv_back);
-    backLayout.post(new DeferredRunnable(this));
+    backLayout.post(new AirQualityInsetsRunnable(this));
     loadData();
     actionBar.setTitle(title);
     backText.setOnClickListener(new AirQualityFragment$3(this));

@@ -9,7 +9,7 @@ import com.lanbefen.calendar.viewmodel.CalendarDetailViewModel
 import com.lanbefen.weather.R
 import com.lanbefen.weather.viewmodel.LifeIndicesViewModel
 
-class WeatherLivingMjHelloWeatherHolder protected constructor() : RecyclerView.ViewHolder(null) {
+class WeatherLivingMjHelloWeatherHolder protected constructor() : RecyclerView.ViewHolder(null!!) {
     internal lateinit var indexTitle: String
     internal lateinit var indexSummary: String
     internal var dataLoaded: Boolean = false

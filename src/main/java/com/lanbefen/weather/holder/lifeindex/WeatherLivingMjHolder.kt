@@ -9,7 +9,7 @@ import com.lanbefen.calendar.viewmodel.CalendarDetailViewModel
 import com.lanbefen.weather.R
 import com.lanbefen.weather.viewmodel.LifeIndicesViewModel
 
-class WeatherLivingMjHolder protected constructor() : RecyclerView.ViewHolder(null) {
+class WeatherLivingMjHolder protected constructor() : RecyclerView.ViewHolder(null!!) {
     internal lateinit var indexTitle: String
     internal lateinit var indexSummary: String
     internal var dataLoaded: Boolean = false

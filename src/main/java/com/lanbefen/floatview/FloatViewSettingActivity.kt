@@ -1,0 +1,26 @@
+package com.lanbefen.floatview
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.lanbefen.weather.R
+
+/** The float window's settings page, opened from where the user came ([EXTRA_SOURCE]). */
+class FloatViewSettingActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_float_view_setting)
+    }
+
+    companion object {
+        const val EXTRA_SOURCE = "source"
+
+        @JvmStatic
+        fun start(context: Context, source: String) {
+            val intent = Intent(context, FloatViewSettingActivity::class.java).putExtra(EXTRA_SOURCE, source)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+object CollectionUtils2 {
+    @JvmStatic
+    fun <T> subList(list: List<T>, range: IntRange): List<T> = list.slice(range)
+
+    @JvmStatic
+    fun throwOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** The element at [index], or null when the list has none there. */
+    @JvmStatic
+    fun <T> getOrNull(list: List<T>?, index: Int): T? = list?.getOrNull(index)
+}

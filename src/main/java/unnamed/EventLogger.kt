@@ -1,0 +1,10 @@
+package unnamed
+
+/** Analytics events under another name: they go to [EventTracker2]. */
+object EventLogger {
+    @JvmStatic
+    fun log(event: String, vararg values: String) = EventTracker2.track(event, *values)
+
+    @JvmStatic
+    fun logEvent(event: String, vararg values: String) = EventTracker2.track(event, *values)
+}
