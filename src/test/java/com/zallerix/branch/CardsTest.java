@@ -19,6 +19,10 @@ import com.lanbefen.weather.view.DaysRainTrendView;
 import com.wedev.tools.bean.WAirQualityBean;
 import com.wedev.tools.bean.WForecast15DayBean;
 import com.wedev.tools.bean.WPageDataBean;
+import com.wedev.tools.bean.MemberBean;
+import com.zallerix.branch.holder._15days.MainWeather15Day110607Holder;
+import com.zallerix.branch.holder._15days.adapter.Weather15Day110607Adapter;
+import com.zallerix.branch.holder.rainmap.RainMap110607WeatherHolder;
 import com.zallerix.branch.holder._24hours.adapter.Weather24HourAdapter110607;
 import com.zallerix.branch.holder._3days.WeatherCompareHolder;
 import com.zallerix.branch.holder.air_quality.AirQualityHolder;
@@ -36,6 +40,7 @@ import java.util.Arrays;
 
 import unnamed.AirQualityRefresher;
 import unnamed.BackendTestCase;
+import unnamed.MainWeather15DayObserver;
 
 /** The weather cards as a page creates them: inflated into the page's list, then bound to its data. */
 public class CardsTest extends BackendTestCase {
@@ -156,5 +161,43 @@ public class CardsTest extends BackendTestCase {
         new GalleryTransformer().transformPage(page, 0f);
         assertEquals(1f, page.getAlpha(), 1e-6);
         assertEquals(1f, page.getScaleY(), 1e-6);
+    }
+
+    @Test
+    public void fifteenDayListMarksItsTemperatureRangeAndRefreshesOnMemberChange() {
+        MainWeather15Day110607Holder card = new MainWeather15Day110607Holder(activity, "Beijing", "101010100");
+        card.bindData(page(day(3, 10, 40, "", ""), day(-2, 6, 120, "", ""), day(0, 12, 60, "", "")), "");
+
+        Weather15Day110607Adapter list = card.getAdapter();
+        assertEquals(3, list.getItemCount());
+        assertEquals(12, list.getMaxTemp());
+        assertEquals(6, list.getScaleMax());
+        assertEquals(3, list.getScaleMin());
+        assertEquals(-2, list.getMinTemp());
+
+        MainWeather15Day110607Holder.forecastList = new ArrayList<>(Arrays.asList(day(5, 9, 40, "", "")));
+        new MainWeather15DayObserver(card).onChanged(new MemberBean());
+        assertEquals(1, list.getItemCount());
+        assertEquals(5, list.getMinTemp());
+    }
+
+    @Test
+    public void rainCardShowsTheRainLayoutOnlyWhenRainComes() {
+        RainMap110607WeatherHolder card = new RainMap110607WeatherHolder(activity, "101010100", "Beijing", activity.getSupportFragmentManager(), parent, 0);
+        WPageDataBean data = page();
+        data.forecast24HourWeather = new WPageDataBean.Forecast24HourWeather();
+        data.forecast24HourWeather.forecastKeypoint = "No rain for two hours";
+        data.radarWeatherBy2Hours = Arrays.asList(0.0, 0.0, 0.0);
+        card.bindData(data, "");
+
+        assertEquals(View.VISIBLE, card.binding.layoutNoRain.getVisibility());
+        assertEquals(View.GONE, card.binding.rainLayout.getVisibility());
+        FrameLayout notice = card.itemView.findViewById(R.id.fl_weather_notify);
+        assertEquals("No rain for two hours", ((TextView) notice.getChildAt(0)).getText().toString());
+
+        data.radarWeatherBy2Hours = Arrays.asList(0.0, 0.2, 0.4);
+        card.bindData(data, "");
+        assertEquals(View.GONE, card.binding.layoutNoRain.getVisibility());
+        assertEquals(View.VISIBLE, card.binding.rainLayout.getVisibility());
     }
 }
