@@ -1,17 +1,13 @@
 package unnamed
 
-import com.lanbefen.weather.R
+import android.widget.ImageView
 
-/** Colours and icons of air quality and weather. */
+/** Colours of air quality and icons of weather, as the cards draw them. */
 object AqiColorMapper {
-    /** The colour resource of an AQI's class: good (up to 50) to severe (over 300). */
+    /** The background of an AQI's class. */
     @JvmStatic
-    fun getAqiColor(aqi: Int): Int = when {
-        aqi <= 50 -> R.color.aqi_level_1
-        aqi <= 100 -> R.color.aqi_level_2
-        aqi <= 150 -> R.color.aqi_level_3
-        aqi <= 200 -> R.color.aqi_level_4
-        aqi <= 300 -> R.color.aqi_level_5
-        else -> R.color.aqi_level_6
-    }
+    fun getAqiColor(aqi: Int): Int = AqiFormatter.backgroundRes(aqi)
+
+    @JvmStatic
+    fun setWeatherIcon(view: ImageView, weatherType: String?) = view.setImageResource(WeatherIcons.getWeatherIcon(weatherType, false))
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
+import com.lanbefen.weather.model.bean.Forecast15DayBean
 import com.zallerix.branch.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -66,4 +67,33 @@ object AqiFormatter {
     private val DAY = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     private fun parse(date: String): Calendar = Calendar.getInstance().apply { time = DAY.parse(date)!! }
+
+    /** Records a tapped key. */
+    @JvmStatic
+    fun trackKey(key: String) = EventTracker2.track(key)
+
+    /** The tag of the page on top. */
+    @JvmStatic
+    fun getTag(): String = LiveDataObserver.tag
+
+    // Smart notices: each is the text to show and whether the day calls for the notice.
+
+    /** Air: the day's average AQI is above the entity's limit. */
+    @JvmStatic
+    fun computeAir(entity: SmartEntity, day: Forecast15DayBean): Pair<String, Boolean> =
+            Pair("${day.aqi.avgDesc} ${day.aqi.avgValue}", day.aqi.avgValue > entity.aqiLimit)
+
+    /** Rain: the day's weather is a kind of rain. */
+    @JvmStatic
+    fun computeRain(entity: SmartEntity, day: Forecast15DayBean): Pair<String, Boolean> =
+            Pair(day.skyconDesc ?: "", day.daytimeWeather?.contains("RAIN") == true)
+
+    /** Temperature: the day's highest or lowest moved from the day before by the entity's change or more. */
+    @JvmStatic
+    fun computeTemperature(entity: SmartEntity, day: Forecast15DayBean, dayBefore: Forecast15DayBean): Pair<String, Boolean> {
+        val maxChange = day.temperature.max - dayBefore.temperature.max
+        val minChange = day.temperature.min - dayBefore.temperature.min
+        val change = if (Math.abs(maxChange) >= Math.abs(minChange)) maxChange else minChange
+        return Pair(String.format("%+d°", change), Math.abs(change) >= entity.temperatureChange)
+    }
 }
