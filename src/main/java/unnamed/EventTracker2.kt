@@ -8,4 +8,7 @@ object EventTracker2 {
     fun track(vararg values: String) {
         Log.d("EventTracker2", values.joinToString())
     }
+
+    @JvmStatic
+    fun logEvent(vararg values: String) = track(*values)
 }
