@@ -23,6 +23,8 @@ import com.wedev.tools.bean.MemberBean;
 import com.zallerix.branch.holder._15days.MainWeather15Day110607Holder;
 import com.zallerix.branch.holder._15days.adapter.Weather15Day110607Adapter;
 import com.zallerix.branch.holder.rainmap.RainMap110607WeatherHolder;
+import com.zallerix.branch.holder_air.AirQualityHeader;
+import com.zallerix.branch.holder_air.AqiAdapter;
 import com.zallerix.branch.holder._24hours.adapter.Weather24HourAdapter110607;
 import com.zallerix.branch.holder._3days.WeatherCompareHolder;
 import com.zallerix.branch.holder.air_quality.AirQualityHolder;
@@ -199,5 +201,30 @@ public class CardsTest extends BackendTestCase {
         card.bindData(data, "");
         assertEquals(View.GONE, card.binding.layoutNoRain.getVisibility());
         assertEquals(View.VISIBLE, card.binding.rainLayout.getVisibility());
+    }
+
+    @Test
+    public void airQualityHeaderShowsAqiFlowersAndGases() {
+        AirQualityHeader header = new AirQualityHeader(activity, "Air", "Haidian", activity.getSupportFragmentManager(), parent, true, true, false);
+        WPageDataBean data = page();
+        data.realTimeWeather = new WPageDataBean.RealTimeWeather();
+        data.realTimeWeather.aqi = "86";
+        data.airQuality = new WAirQualityBean();
+        data.airQuality.aqi = 86;
+        data.airQuality.aqiSuggestMeasures = "Fewer outdoor sports";
+        header.bindData(data, "");
+
+        View root = header.itemView;
+        assertEquals("86", ((TextView) root.findViewById(R.id.tv_air_aqi)).getText().toString());
+        assertEquals("良", ((TextView) root.findViewById(R.id.tv_air_aqi_data)).getText().toString());
+        assertEquals("Haidian", ((TextView) root.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("Fewer outdoor sports", ((TextView) root.findViewById(R.id.tv_air_aqi_desc)).getText().toString());
+        assertTrue(((TextView) root.findViewById(R.id.tv_update_time)).getText().toString().matches("\\d\\d:\\d\\d"));
+        AqiAdapter flowers = (AqiAdapter) ((RecyclerView) root.findViewById(R.id.rv_air_quality)).getAdapter();
+        assertEquals(Arrays.asList(true, true, true, true, false, false, false, false, false, false), flowers.getData());
+        assertEquals(6, ((RecyclerView) root.findViewById(R.id.gas_recycler_view)).getAdapter().getItemCount());
+
+        root.findViewById(R.id.iv_aqi_page_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
