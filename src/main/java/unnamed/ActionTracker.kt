@@ -1,10 +1,23 @@
 package unnamed
 
-/** Records what the user does, into the event log. */
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/** Actions the app's pages tell each other about, one live value per key. */
 object ActionTracker {
+    private val actions = HashMap<String, MutableLiveData<Any>>()
+
+    private fun of(key: String) = actions.getOrPut(key) { MutableLiveData() }
+
+    /** Tells the key's observers of [value]. */
     @JvmStatic
-    fun record(key: String, value: String) = EventTracker2.logEvent(key, value)
+    fun track(key: String, value: Any) = of(key).postValue(value)
+
+    /** Observes the key's actions while [owner] is active. */
+    @JvmStatic
+    fun observe(key: String, owner: LifecycleOwner, observer: Observer<Any>) = of(key).observe(owner, observer)
 
     @JvmStatic
-    fun track(key: String, value: Any?) = EventTracker2.logEvent(key, value)
+    fun record(key: String, value: String) = track(key, value)
 }

@@ -85,4 +85,8 @@ object FeatureFlags {
 
     @JvmStatic
     fun shouldSkipAd(): Boolean = isVip
+
+    /** A premium build, with the members' features for everyone. */
+    @JvmField
+    var premium = false
 }

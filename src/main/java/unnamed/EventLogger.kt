@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-/** Named event channels observed for as long as their owner lives, and the page log. */
+/** Named event channels observed for as long as their owner lives, and analytics events under another name: they go to [EventTracker2]. */
 object EventLogger {
     private val channels = HashMap<String, MutableLiveData<Any?>>()
 
@@ -19,7 +19,10 @@ object EventLogger {
     fun showBanner(key: String, owner: LifecycleOwner, observer: Observer<Any?>) = channel(key).observe(owner, observer)
 
     @JvmStatic
-    fun log(vararg parts: Any?) = EventTracker2.logEvent(*parts)
+    fun log(event: String, vararg values: String) = EventTracker2.track(event, *values)
+
+    @JvmStatic
+    fun logEvent(event: String, vararg values: String) = EventTracker2.track(event, *values)
 
     @JvmStatic
     fun trackPage(page: String) = EventTracker2.logEvent(page)

@@ -6,5 +6,10 @@ class MessageBuilder @JvmOverloads constructor(@JvmField val what: Int, @JvmFiel
         /** Joins three hidden parts of a log message. */
         @JvmStatic
         fun decodeThree(first: String, second: String, third: String): String = first + second + third
+
+        /** The builder's text followed by [first] and [second]. */
+        @JvmStatic
+        fun appendDecodedPair(builder: StringBuilder, first: String?, second: String): String =
+                builder.append(first).append(second).toString()
     }
 }

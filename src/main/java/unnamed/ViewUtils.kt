@@ -31,6 +31,16 @@ object ViewUtils {
         if (value == null) throw NullPointerException("$name is null")
     }
 
+    /** Records an event under the name of the action it starts. */
+    @JvmStatic
+    fun recordEvent(action: Any, event: String) = EventTracker2.track(event, action.javaClass.simpleName)
+
+    /** Opens the page at a router path. */
+    @JvmStatic
+    fun launchPage(activity: android.app.Activity, path: String) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(activity)
+    }
+
     @JvmStatic
     fun putString(key: String, value: String?) = KvStore.encode(key, value)
 
@@ -54,9 +64,6 @@ object ViewUtils {
     @JvmStatic
     fun postDelayed(action: () -> Unit, delayMillis: Long) =
             android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action, delayMillis)
-
-    @JvmStatic
-    fun recordEvent(activity: android.app.Activity, key: String) = EventTracker2.logEvent(key, activity.javaClass.simpleName)
 
     @JvmStatic
     fun descriptionsMatch(day: String?, night: String?): Boolean = day == night

@@ -1,5 +1,6 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): a frame around the content
-// that asks its refresh listener to refresh and is told when the refresh is over.
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served): a frame around
+// the content that is refreshing until finishRefresh() is called, and that asks its refresh listener
+// to refresh again (autoRefresh) once the last refresh is over.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     private OnRefreshListener listener;
-    private boolean refreshing;
+    private boolean refreshing = true;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -35,12 +36,12 @@ public class SmartRefreshLayout extends FrameLayout {
         return true;
     }
 
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
     public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
     }
 }
