@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.lanbefen.weather.fragment.Weather15DayFragment
 import com.lanbefen.weather.fragment.Weather15DayFragmentStyle1
 import com.lanbefen.weather.fragment.WeatherFragment
+import com.lanbefen.weather.setting.SettingFragment
 import com.lanbefen.weathervoice.WeatherVoiceFragment
 import com.wedev.tools.bean.MainTabBean
 
@@ -15,6 +16,7 @@ object MainPageHelper {
         PAGE_15_DAYS -> Weather15DayFragment()
         PAGE_15_DAYS_STYLE1 -> Weather15DayFragmentStyle1()
         PAGE_VOICE -> WeatherVoiceFragment()
+        PAGE_SETTING -> SettingFragment()
         else -> Fragment()
     }
 
@@ -22,4 +24,5 @@ object MainPageHelper {
     const val PAGE_15_DAYS = "15days"
     const val PAGE_15_DAYS_STYLE1 = "15daysStyle1"
     const val PAGE_VOICE = "voice"
+    const val PAGE_SETTING = "setting"
 }
