@@ -34,17 +34,8 @@ class CommonActionBar(context: Context, attrs: AttributeSet?) : RelativeLayout(c
         titleView.text = title
     }
 
-    /**
-     * Colours the title with a colour written as text (#RRGGBB or a colour name); text that
-     * names no colour leaves the title's colour as it is.
-     */
-    fun setTitleColor(color: String) {
-        try {
-            titleView.setTextColor(Color.parseColor(color))
-        } catch (e: IllegalArgumentException) {
-            // not a colour
-        }
-    }
+    /** Colours the title with a colour written as text (#RRGGBB or a colour name). */
+    fun setTitleColor(color: String) = titleView.setTextColor(Color.parseColor(color))
 
     fun setUnderLineVisibility(visibility: Int) {
         underLine.visibility = visibility

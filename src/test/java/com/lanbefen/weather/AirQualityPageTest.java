@@ -1,0 +1,66 @@
+package com.lanbefen.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.AirQualityKeys;
+import unnamed.BackendTestCase;
+
+/** P1 and P2: the air quality pages open, load the city from the backend and show its cards. */
+public class AirQualityPageTest extends BackendTestCase {
+    private static final String PAGE = "{\"realTimeWeather\":{\"aqi\":\"%d\"},"
+            + "\"airQuality\":{\"aqi\":%d,\"pm25\":80,\"aqiSuggestMeasures\":\"Wear a mask\"}}";
+
+    private FragmentActivity activity;
+
+    private <T extends Fragment> T open(T fragment) {
+        activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private String shownAqi() {
+        TextView aqi = activity.findViewById(com.zallerix.branch.R.id.tv_air_aqi);
+        return aqi == null ? null : aqi.getText().toString();
+    }
+
+    @Test
+    public void airQualityPageStopsAtItsHiddenTitleColour() {
+        backend.putCity("101", "airQuality", JSON.parse(String.format(PAGE, 160, 160)));
+        AirQualityKeys.INSTANCE.setTitle("Beijing");
+        AirQualityKeys.INSTANCE.setCityId("101");
+        AirQualityFragment page = new AirQualityFragment();
+        // the title's colour is a hidden string, which Color.parseColor refuses
+        assertThrows(StringIndexOutOfBoundsException.class, () -> open(page));
+        assertEquals(View.GONE, page.underLineView.getVisibility());
+        assertEquals(View.GONE, page.backButton.getVisibility());
+    }
+
+    @Test
+    public void summerPageLoadsAndReloadsWhenShownAgain() throws InterruptedException {
+        backend.putCity("101", "weather", JSON.parse(String.format(PAGE, 60, 60)));
+        backend.putCity("102", "weather", JSON.parse(String.format(PAGE, 90, 90)));
+        AirQualityKeys.INSTANCE.setCityCode("101");
+        SummerWeatherAirQualityFragment page = new SummerWeatherAirQualityFragment();
+        page.setArguments(new Bundle());
+        open(page);
+        await(() -> "60".equals(shownAqi()));
+        assertEquals(2, page.getAdapter().getItemCount());
+
+        AirQualityKeys.INSTANCE.setCityCode("102");
+        page.setUserVisibleHint(true);
+        await(() -> "90".equals(shownAqi()));
+    }
+}
