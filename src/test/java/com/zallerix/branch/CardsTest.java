@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +32,7 @@ import com.zallerix.branch.holder._3days.WeatherCompareHolder;
 import com.zallerix.branch.holder.air_quality.AirQualityHolder;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 import com.zallerix.branch.holder.sunmoon.GalleryTransformer;
+import com.zallerix.branch.holder.sunmoon.MoonFragment;
 import com.zallerix.branch.view.DaysRainTrend110607View;
 
 import org.junit.Before;
@@ -131,6 +134,8 @@ public class CardsTest extends BackendTestCase {
         assertEquals("【Strong】", ((TextView) card.itemView.findViewById(R.id.text_view14)).getText().toString());
         // the hidden word before it says whether it gets warmer or colder
         assertEquals("3", ((TextView) card.itemView.findViewById(R.id.text_view15)).getText().toString());
+        card.bindData(page(day(3, 9, 40, "", ""), day(1, 9, 40, "", "")), "");
+        assertEquals("", ((TextView) card.itemView.findViewById(R.id.text_view15)).getText().toString());
     }
 
     @Test
@@ -226,5 +231,16 @@ public class CardsTest extends BackendTestCase {
 
         root.findViewById(R.id.iv_aqi_page_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void moonPageShowsTheImageOfItsArguments() throws InterruptedException {
+        MoonFragment page = new MoonFragment();
+        Bundle args = new Bundle();
+        args.putInt("", R.drawable.moon_manyue);
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ImageView image = page.requireView().findViewById(R.id.iv);
+        await(() -> image.getDrawable() != null);
     }
 }
