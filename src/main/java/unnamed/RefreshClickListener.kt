@@ -1,9 +1,12 @@
 package unnamed
 
 import android.view.View
+import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
 import com.zallerix.branch.holder.rainmap.RainMap110607WeatherHolder
 
-/** The rain card's click that refreshes the rain: recorded as an analytics event (its target page is not part of this code). */
+/** The no-rain layout's click: loads the city's weather again and shows it in the rain card. */
 class RefreshClickListener(private val holder: RainMap110607WeatherHolder) : View.OnClickListener {
-    override fun onClick(view: View) = EventTracker2.track(javaClass.simpleName, holder.javaClass.simpleName)
+    override fun onClick(view: View) {
+        AppCityWeatherViewModelV2().loadCityWeather(holder.mCityCode, true, { data -> if (data != null) holder.bind(data, "") }, 0)
+    }
 }

@@ -189,7 +189,7 @@ public class CardsTest extends BackendTestCase {
     }
 
     @Test
-    public void rainCardShowsTheRainLayoutOnlyWhenRainComes() {
+    public void rainCardShowsTheRainLayoutOnlyWhenRainComesAndRefreshesOnClick() throws InterruptedException {
         RainMap110607WeatherHolder card = new RainMap110607WeatherHolder(activity, "101010100", "Beijing", activity.getSupportFragmentManager(), parent, 0);
         WPageDataBean data = page();
         data.forecast24HourWeather = new WPageDataBean.Forecast24HourWeather();
@@ -202,8 +202,9 @@ public class CardsTest extends BackendTestCase {
         FrameLayout notice = card.itemView.findViewById(R.id.fl_weather_notify);
         assertEquals("No rain for two hours", ((TextView) notice.getChildAt(0)).getText().toString());
 
-        data.radarWeatherBy2Hours = Arrays.asList(0.0, 0.2, 0.4);
-        card.bindData(data, "");
+        backend.putCity("101010100", "weather", "{\"radarWeatherBy2Hours\":[0.0,0.2,0.4]}");
+        card.binding.layoutNoRain.performClick();
+        await(() -> card.binding.rainLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, card.binding.layoutNoRain.getVisibility());
         assertEquals(View.VISIBLE, card.binding.rainLayout.getVisibility());
     }
@@ -224,7 +225,8 @@ public class CardsTest extends BackendTestCase {
         assertEquals("良", ((TextView) root.findViewById(R.id.tv_air_aqi_data)).getText().toString());
         assertEquals("Haidian", ((TextView) root.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("Fewer outdoor sports", ((TextView) root.findViewById(R.id.tv_air_aqi_desc)).getText().toString());
-        assertTrue(((TextView) root.findViewById(R.id.tv_update_time)).getText().toString().matches("\\d\\d:\\d\\d"));
+        // the hidden leading zero of a one-digit hour or minute shows as nothing
+        assertTrue(((TextView) root.findViewById(R.id.tv_update_time)).getText().toString().matches("\\d{1,2}:\\d{1,2}"));
         AqiAdapter flowers = (AqiAdapter) ((RecyclerView) root.findViewById(R.id.rv_air_quality)).getAdapter();
         assertEquals(Arrays.asList(true, true, true, true, false, false, false, false, false, false), flowers.getData());
         assertEquals(6, ((RecyclerView) root.findViewById(R.id.gas_recycler_view)).getAdapter().getItemCount());

@@ -25,7 +25,7 @@ import unnamed.show
  */
 class RainMap110607WeatherHolder(
     context: Context,
-    private val mCityCode: String,
+    val mCityCode: String,
     private val mCityName: String,
     fragmentManager: FragmentManager,
     parent: ViewGroup,
