@@ -1,21 +1,10 @@
 package com.lanbefen.weather.setting
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import com.lanbefen.weather.R
 import unnamed.SettingFragmentClickListener2
 
 /** The settings page with the network check: its item tells whether the network is there. */
-class SettingFragment2 : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            inflater.inflate(R.layout.fragment_setting, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.setting_item).setOnClickListener(SettingFragmentClickListener2(this))
-    }
+class SettingFragment2 : SettingItemFragment() {
+    override fun itemClickListener() = SettingFragmentClickListener2(this)
 
     companion object {
         @JvmField
