@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import com.lanbefen.weather.AirQualityFragment
 import com.lanbefen.weather.fragment.Weather15DayFragment
 import com.lanbefen.weather.fragment.Weather15DayFragmentStyle1
 import com.lanbefen.weather.fragment.WeatherFragment
@@ -17,6 +18,10 @@ object MainPageHelper {
         PAGE_15_DAYS_STYLE1 -> Weather15DayFragmentStyle1()
         PAGE_VOICE -> WeatherVoiceFragment()
         PAGE_SETTING -> SettingFragment()
+        PAGE_AIR -> AirQualityFragment().apply {
+            cityId = CityInfoProvider.firstCityCode()
+            title = bean.title
+        }
         else -> Fragment()
     }
 
@@ -25,4 +30,5 @@ object MainPageHelper {
     const val PAGE_15_DAYS_STYLE1 = "15daysStyle1"
     const val PAGE_VOICE = "voice"
     const val PAGE_SETTING = "setting"
+    const val PAGE_AIR = "air"
 }

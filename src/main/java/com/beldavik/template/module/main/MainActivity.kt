@@ -599,6 +599,7 @@ class MainActivity : AppCompatActivity() {
                         fragments = this@MainActivity.tabBeans!!.map { MainPageHelper.pageFor(it) }
                         pagerAdapter = MainSectionsPagerAdapter(supportFragmentManager, fragments!!, this@MainActivity.tabBeans!!)
                         findViewById<NoSlideViewPager>(R.id.view_pager).adapter = pagerAdapter
+                        findViewById<NoSlideViewPager>(R.id.view_pager).addOnPageChangeListener(TabPageChangeListener(this@MainActivity, this@MainActivity.tabBeans!!))
                         pendingTabIds.lastOrNull()?.let { selectTabById(it) }
                     }
                 }

@@ -113,6 +113,8 @@ public class MainScreenTest extends BackendTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page(activity));
         assertTrue(activity.getCurrentFragment() instanceof Weather15DayFragment);
+        // TabPageChangeListener records the page change with the tab's title
+        assertTrue(unnamed.EventTracker2.events.stream().anyMatch(e -> e.size() == 9 && e.contains("15 days")));
     }
 
     @Test
