@@ -25,11 +25,9 @@ object ViewUtils {
     @JvmStatic
     fun convert(flag: Boolean?, name: String?): Boolean = flag == true
 
-    /** Checks that a value, named by [name], is there. */
+    /** The same check as [requireNonNull], under the name some callers use. */
     @JvmStatic
-    fun apply(value: Any?, name: String?) {
-        if (value == null) throw NullPointerException("$name is null")
-    }
+    fun apply(value: Any?, name: String) = requireNonNull(value, name)
 
     @JvmStatic
     fun putString(key: String, value: String?) = KvStore.encode(key, value)
