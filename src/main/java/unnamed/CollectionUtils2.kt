@@ -6,4 +6,8 @@ object CollectionUtils2 {
 
     @JvmStatic
     fun throwOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** The element at [index], or null when the list has none there. */
+    @JvmStatic
+    fun <T> getOrNull(list: List<T>?, index: Int): T? = list?.getOrNull(index)
 }

@@ -11,4 +11,7 @@ object EventTracker2 {
 
     @JvmStatic
     fun log(vararg values: String) = track(*values)
+
+    @JvmStatic
+    fun logEvent(vararg values: String) = track(*values)
 }
