@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,11 +25,14 @@ import com.wedev.tools.bean.MemberBean;
 import com.zallerix.branch.holder._15days.MainWeather15Day110607Holder;
 import com.zallerix.branch.holder._15days.adapter.Weather15Day110607Adapter;
 import com.zallerix.branch.holder.rainmap.RainMap110607WeatherHolder;
+import com.zallerix.branch.holder_air.AirQualityHeader;
+import com.zallerix.branch.holder_air.AqiAdapter;
 import com.zallerix.branch.holder._24hours.adapter.Weather24HourAdapter110607;
 import com.zallerix.branch.holder._3days.WeatherCompareHolder;
 import com.zallerix.branch.holder.air_quality.AirQualityHolder;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 import com.zallerix.branch.holder.sunmoon.GalleryTransformer;
+import com.zallerix.branch.holder.sunmoon.MoonFragment;
 import com.zallerix.branch.view.DaysRainTrend110607View;
 
 import org.junit.Before;
@@ -129,6 +134,8 @@ public class CardsTest extends BackendTestCase {
         assertEquals("【Strong】", ((TextView) card.itemView.findViewById(R.id.text_view14)).getText().toString());
         // the hidden word before it says whether it gets warmer or colder
         assertEquals("3", ((TextView) card.itemView.findViewById(R.id.text_view15)).getText().toString());
+        card.bindData(page(day(3, 9, 40, "", ""), day(1, 9, 40, "", "")), "");
+        assertEquals("", ((TextView) card.itemView.findViewById(R.id.text_view15)).getText().toString());
     }
 
     @Test
@@ -182,7 +189,7 @@ public class CardsTest extends BackendTestCase {
     }
 
     @Test
-    public void rainCardShowsTheRainLayoutOnlyWhenRainComes() {
+    public void rainCardShowsTheRainLayoutOnlyWhenRainComesAndRefreshesOnClick() throws InterruptedException {
         RainMap110607WeatherHolder card = new RainMap110607WeatherHolder(activity, "101010100", "Beijing", activity.getSupportFragmentManager(), parent, 0);
         WPageDataBean data = page();
         data.forecast24HourWeather = new WPageDataBean.Forecast24HourWeather();
@@ -195,9 +202,47 @@ public class CardsTest extends BackendTestCase {
         FrameLayout notice = card.itemView.findViewById(R.id.fl_weather_notify);
         assertEquals("No rain for two hours", ((TextView) notice.getChildAt(0)).getText().toString());
 
-        data.radarWeatherBy2Hours = Arrays.asList(0.0, 0.2, 0.4);
-        card.bindData(data, "");
+        backend.putCity("101010100", "weather", "{\"radarWeatherBy2Hours\":[0.0,0.2,0.4]}");
+        card.binding.layoutNoRain.performClick();
+        await(() -> card.binding.rainLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, card.binding.layoutNoRain.getVisibility());
         assertEquals(View.VISIBLE, card.binding.rainLayout.getVisibility());
+    }
+
+    @Test
+    public void airQualityHeaderShowsAqiFlowersAndGases() {
+        AirQualityHeader header = new AirQualityHeader(activity, "Air", "Haidian", activity.getSupportFragmentManager(), parent, true, true, false);
+        WPageDataBean data = page();
+        data.realTimeWeather = new WPageDataBean.RealTimeWeather();
+        data.realTimeWeather.aqi = "86";
+        data.airQuality = new WAirQualityBean();
+        data.airQuality.aqi = 86;
+        data.airQuality.aqiSuggestMeasures = "Fewer outdoor sports";
+        header.bindData(data, "");
+
+        View root = header.itemView;
+        assertEquals("86", ((TextView) root.findViewById(R.id.tv_air_aqi)).getText().toString());
+        assertEquals("良", ((TextView) root.findViewById(R.id.tv_air_aqi_data)).getText().toString());
+        assertEquals("Haidian", ((TextView) root.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("Fewer outdoor sports", ((TextView) root.findViewById(R.id.tv_air_aqi_desc)).getText().toString());
+        // the hidden leading zero of a one-digit hour or minute shows as nothing
+        assertTrue(((TextView) root.findViewById(R.id.tv_update_time)).getText().toString().matches("\\d{1,2}:\\d{1,2}"));
+        AqiAdapter flowers = (AqiAdapter) ((RecyclerView) root.findViewById(R.id.rv_air_quality)).getAdapter();
+        assertEquals(Arrays.asList(true, true, true, true, false, false, false, false, false, false), flowers.getData());
+        assertEquals(6, ((RecyclerView) root.findViewById(R.id.gas_recycler_view)).getAdapter().getItemCount());
+
+        root.findViewById(R.id.iv_aqi_page_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void moonPageShowsTheImageOfItsArguments() throws InterruptedException {
+        MoonFragment page = new MoonFragment();
+        Bundle args = new Bundle();
+        args.putInt("", R.drawable.moon_manyue);
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ImageView image = page.requireView().findViewById(R.id.iv);
+        await(() -> image.getDrawable() != null);
     }
 }
