@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.lanbefen.calendar.CalendarFragment;
 
 public final class CalendarHideClickListener implements View.OnClickListener {

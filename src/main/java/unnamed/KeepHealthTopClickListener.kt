@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.lanbefen.keephealth.holder.KeepHealthTopHolder
 import kotlin.jvm.internal.Ref
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 public final class TrackedClickListener implements View.OnClickListener {
     public final VoidAction action;
