@@ -24,6 +24,7 @@ public class VoiceDialectPlayActivityTest extends BackendTestCase {
 
     @Test
     public void dialectPageShowsAndPlaysTheVoice() throws InterruptedException {
+        PlayerHolder.release(); // a player left by an earlier test would pass for this test's
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(5000, 0));
         backend.putCity("101", "weather", "{\"forecast24HourWeather\":{\"forecastKeypoint\":\"Rain at night\"}}");
         backend.putCity("101", "voice", "{\"text\":\"Dialect voice\",\"url\":\"" + URL + "\"}");

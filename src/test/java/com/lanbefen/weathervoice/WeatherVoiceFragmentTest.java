@@ -42,6 +42,7 @@ public class WeatherVoiceFragmentTest extends BackendTestCase {
 
     @Before
     public void giveVoice() {
+        PlayerHolder.release(); // a player left by an earlier test would pass for this test's
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(5000, 0));
         backend.putCity("101", "voice", "{\"text\":\"Sunny tomorrow\",\"url\":\"" + URL + "\"}");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
