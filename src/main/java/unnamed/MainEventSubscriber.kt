@@ -1,4 +1,4 @@
 package unnamed
 
-/** Hears the main screen's ad events on the event bus. */
+/** The type of MainActivity's ad subscriber; nothing in the app creates or registers one yet. */
 class MainEventSubscriber
