@@ -12,7 +12,7 @@ import android.view.View
 
 /**
  * The days' rain trend: one column a day, its height the day's rain; a tap or a sideways drag
- * selects the touched day. [mode] tells the analytics which trend is shown (1: rain).
+ * selects the touched day. [mode] picks the name a touch is recorded under.
  */
 open class DaysRainTrend110607View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     open val gestureListener: GestureDetector.OnGestureListener = GestureListener(this)

@@ -43,7 +43,7 @@ class FifTemperatureViewNew @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /** The height of a temperature: [max] at the top, [min] at the bottom. */
-    fun yOf(temperature: Int): Float =
+    private fun yOf(temperature: Int): Float =
         if (max == min) height / 2f else (max - temperature) * height / (max - min).toFloat()
 
     override fun onDraw(canvas: Canvas) {
