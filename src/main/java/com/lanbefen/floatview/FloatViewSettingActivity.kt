@@ -18,9 +18,7 @@ class FloatViewSettingActivity : AppCompatActivity() {
 
         @JvmStatic
         fun start(context: Context, source: String) {
-            val intent = Intent(context, FloatViewSettingActivity::class.java).putExtra(EXTRA_SOURCE, source)
-            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, FloatViewSettingActivity::class.java).putExtra(EXTRA_SOURCE, source))
         }
     }
 }
