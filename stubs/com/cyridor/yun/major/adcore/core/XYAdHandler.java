@@ -8,19 +8,13 @@ import android.content.Context;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 
 public class XYAdHandler {
-    public static final String NO_FILL = "no fill";
+    private static final String NO_FILL = "no fill";
 
-    private final XYAdRequest request;
     private final IAdListener[] listeners;
     private boolean destroyed;
 
     public XYAdHandler(Context context, XYAdRequest request, IAdListener... listeners) {
-        this.request = request;
         this.listeners = listeners;
-    }
-
-    public XYAdRequest getRequest() {
-        return request;
     }
 
     public void load() {

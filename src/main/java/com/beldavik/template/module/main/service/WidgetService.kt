@@ -25,7 +25,6 @@ class WidgetService(private val context: Context) : IModuleWidgetService {
 
     companion object {
         /** The widget types the widget guide offers, with their providers. */
-        @JvmField
-        val PROVIDERS = mapOf(25 to WeatherSolarTerms4x3::class.java)
+        private val PROVIDERS = mapOf(25 to WeatherSolarTerms4x3::class.java)
     }
 }
