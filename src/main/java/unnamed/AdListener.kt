@@ -1,9 +1,9 @@
 package unnamed
 
-import android.app.Activity
+import com.beldavik.template.module.main.MainActivity
 
-/** The exit ad's listener: shows the ad once loaded and tells the app whether it came. */
-class AdListener(private val adLoader: AdLoader3, private val activity: Activity, private val adPosition: String) : AdListenerBase() {
+/** The exit ad's listener: shows the ad once loaded, and ends the app when none came. */
+class AdListener(private val adLoader: AdLoader3, private val activity: MainActivity, private val adPosition: String) : AdListenerBase() {
     override fun onAdLoaded() {
         AppConfig.isAdLoading = false
         AppConfig.isAdLoaded = true
@@ -13,5 +13,6 @@ class AdListener(private val adLoader: AdLoader3, private val activity: Activity
     override fun onAdFailed(msg: String?) {
         AppConfig.isAdLoading = false
         AppConfig.isAdLoaded = false
+        MainActivity.releaseAdAndFinish(activity)
     }
 }

@@ -5,11 +5,11 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.IAdListener
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 
-/** Loads one ad for an activity and shows it in its slot once loaded. */
+/** Loads one ad for an activity and shows it once loaded. */
 class AdLoader3 @JvmOverloads constructor(
         private val activity: Activity,
         private val request: XYAdRequest,
-        val adSlot: AdSlot? = null
+        adSlot: AdSlot? = null
 ) {
     private var listener: IAdListener? = null
     private var handler: XYAdHandler? = null

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The city the air quality pages show, set by whoever opens them: its name (the page's title)
- * and its code, read under either name.
+ * What the air quality pages show, set where the main screen makes them ([MainPageHelper]): the
+ * tab's title, read as the page's title or the city's name, and the city's code.
  */
 object AirQualityKeys {
     var cityName = ""

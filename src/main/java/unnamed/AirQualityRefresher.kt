@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 
-/** Asks the air quality page to load its data again: its observers see each request. */
+/** Asks the air quality page to load its data again: the main screen hands each request to its pages' refresh(). */
 class AirQualityRefresher {
     @JvmField
     val requests = MutableLiveData<Long>()

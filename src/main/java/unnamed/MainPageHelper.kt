@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanbefen.weather.AirQualityFragment
 import com.lanbefen.weather.fragment.Weather15DayFragment
@@ -16,11 +17,13 @@ object MainPageHelper {
         PAGE_WEATHER -> WeatherFragment()
         PAGE_15_DAYS -> Weather15DayFragment()
         PAGE_15_DAYS_STYLE1 -> Weather15DayFragmentStyle1()
-        PAGE_VOICE -> WeatherVoiceFragment()
+        PAGE_VOICE -> WeatherVoiceFragment().apply {
+            arguments = Bundle().apply { putString(RequestConfig.CITY_CODE, CityInfoProvider.firstCityCode()) }
+        }
         PAGE_SETTING -> SettingFragment()
-        PAGE_AIR -> AirQualityFragment().apply {
-            cityId = CityInfoProvider.firstCityCode()
-            title = bean.title
+        PAGE_AIR -> AirQualityFragment().also {
+            AirQualityKeys.cityId = CityInfoProvider.firstCityCode()
+            AirQualityKeys.title = bean.title
         }
         else -> Fragment()
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zallerix.branch.holder._3days.WeatherCompareHolder
@@ -15,9 +15,11 @@ import com.zallerix.branch.holder.air_quality.AirQualityHolder
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder
 import com.wedev.tools.bean.WPageDataBean
 import org.greenrobot.eventbus.EventBus
+import unnamed.ActionTracker
+import unnamed.StringDecoder
 import unnamed.WeatherRefreshObserver
 
-/** One city's weather page: loads the city's weather into its cards and refreshes on a pull or when asked. */
+/** One city's weather page: loads the city's weather into its cards, and again when the app asks its pages to refresh. */
 class CityWeatherFragment : Fragment() {
     @JvmField
     var pageData: WPageDataBean? = null
@@ -40,7 +42,8 @@ class CityWeatherFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        refreshRequests.observe(viewLifecycleOwner, WeatherRefreshObserver(this))
+        @Suppress("UNCHECKED_CAST")
+        ActionTracker.observe(StringDecoder.decode(""), viewLifecycleOwner, WeatherRefreshObserver(this) as Observer<Any>)
         load(false)
     }
 
@@ -69,10 +72,6 @@ class CityWeatherFragment : Fragment() {
 
     companion object {
         private const val ARG_CITY_CODE = "cityCode"
-
-        /** Asks the city pages on screen to refresh. */
-        @JvmField
-        val refreshRequests = MutableLiveData<Any>()
 
         @JvmStatic
         fun newInstance(cityCode: String?) = CityWeatherFragment().apply {

@@ -17,6 +17,8 @@ class WeatherFragment : Fragment() {
 
     lateinit var pagerAdapter: CityPagerAdapter
 
+    private val pagerId = View.generateViewId()
+
     class CityPagerAdapter(fragment: Fragment, private val cities: List<CityInfo>) :
             FragmentStatePagerAdapter(fragment.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         @JvmField
@@ -45,7 +47,7 @@ class WeatherFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             ViewPager(inflater.context).apply {
-                id = View.generateViewId()
+                id = pagerId
                 adapter = pagerAdapter
             }
 }

@@ -12,6 +12,9 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.Objects
 import kotlin.jvm.JvmField
 import unnamed.AdHandlerRegistry
+import unnamed.AirQualityRefresher
+import unnamed.ExitDialog
+import unnamed.PageContract
 import unnamed.LifecycleReleasable
 import unnamed.MainEventSubscriber
 import unnamed.StringDecoder
@@ -238,6 +241,8 @@ class MainActivity : AppCompatActivity() {
     private var rootLayout: ConstraintLayout? = null
 
     private var pagerAdapter: MainSectionsPagerAdapter? = null
+
+    private var tabPageChangeListener: TabPageChangeListener? = null
 
     var adContainer: FrameLayout? = null
 
@@ -574,6 +579,9 @@ class MainActivity : AppCompatActivity() {
         adHelperRef = AppAdHelper()
         adHelper = MainAdHelper(this)
         activityHolder = ActivityHolder().also { it.activity = this }
+        dialogHolder = ExitDialog()
+        dialogReleasable = dialogHolder
+        AirQualityRefresher.instance.requests.observe(this) { fragments?.filterIsInstance<PageContract>()?.forEach { it.refresh() } }
         if (FeatureFlags.autoShow) {
             AdLoader.showTop(StringDecoder.decode(""))
             EventBus.getDefault().post(MessageBuilder(6))
@@ -599,7 +607,9 @@ class MainActivity : AppCompatActivity() {
                         fragments = this@MainActivity.tabBeans!!.map { MainPageHelper.pageFor(it) }
                         pagerAdapter = MainSectionsPagerAdapter(supportFragmentManager, fragments!!, this@MainActivity.tabBeans!!)
                         findViewById<NoSlideViewPager>(R.id.view_pager).adapter = pagerAdapter
-                        findViewById<NoSlideViewPager>(R.id.view_pager).addOnPageChangeListener(TabPageChangeListener(this@MainActivity, this@MainActivity.tabBeans!!))
+                        tabPageChangeListener?.let { findViewById<NoSlideViewPager>(R.id.view_pager).removeOnPageChangeListener(it) }
+                        tabPageChangeListener = TabPageChangeListener(this@MainActivity, this@MainActivity.tabBeans!!)
+                        findViewById<NoSlideViewPager>(R.id.view_pager).addOnPageChangeListener(tabPageChangeListener!!)
                         pendingTabIds.lastOrNull()?.let { selectTabById(it) }
                     }
                 }

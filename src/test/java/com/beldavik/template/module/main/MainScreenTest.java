@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -25,17 +27,23 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.component.views.style.BaseFeedRender;
 import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.guide.RewardProcessActivity;
+import com.lanbefen.weather.AirQualityFragment;
+import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.lanbefen.weather.fragment.Weather15DayFragment;
 import com.lanbefen.weather.fragment.WeatherFragment;
+import com.lanbefen.weathervoice.WeatherVoiceFragment;
 import com.wedev.tools.bean.WPageDataBean;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
@@ -44,6 +52,7 @@ import unnamed.AdListenerBase;
 import unnamed.AdLoader3;
 import unnamed.AdSessionHolder;
 import unnamed.AdSlot;
+import unnamed.AirQualityKeys;
 import unnamed.BackendTestCase;
 import unnamed.CityInfoProvider;
 import unnamed.EarlyWarningPopup;
@@ -60,15 +69,47 @@ import unnamed.WeatherWarningDialog;
 public class MainScreenTest extends BackendTestCase {
     private static final String TABS = "[{\"id\":1,\"title\":\"Weather\",\"page\":\"weather\"},"
             + "{\"id\":2,\"title\":\"15 days\",\"page\":\"15days\"}]";
+    private static final String CITY = "101010100";
 
     private ActivityController<MainActivity> controller;
 
     private MainActivity start() throws InterruptedException {
-        backend.put("mainTabs", TABS);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return start(TABS, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    private MainActivity start(String tabs, Intent intent) throws InterruptedException {
+        backend.put("mainTabs", tabs);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
         await(() -> activity.getFragments() != null && !activity.getFragments().isEmpty());
         return activity;
+    }
+
+    /** Starts with the sample's city and its weather, and the given tabs; waits for the city's page. */
+    private MainActivity startWithCity(String tabs) throws Exception {
+        backend.load(JSON.parseObject(Files.readString(Path.of("stubs/backend/sample.json"))));
+        CityInfo city = new CityInfo();
+        city.cityCode = CITY;
+        CityInfoProvider.saveCities(List.of(city));
+        MainActivity activity = start(tabs, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> cityPage(activity).pageData != null);
+        return activity;
+    }
+
+    @After
+    public void dropStickyWeather() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static CityWeatherFragment cityPage(MainActivity activity) {
+        return (CityWeatherFragment) ((WeatherFragment) activity.getFragments().get(0)).pagerAdapter.fragments.get(0);
+    }
+
+    private static void tapTab(MainActivity activity, int index) {
+        MainTabView tabs = activity.findViewById(R.id.tab_view);
+        tabs.setStopTabClick(false);
+        tabs.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int page(MainActivity activity) {
@@ -102,6 +143,48 @@ public class MainScreenTest extends BackendTestCase {
         activity.findViewById(R.id.no_network_retry_view).performClick();
         await(() -> activity.getFragments().size() == 2);
         assertEquals(View.GONE, error.getVisibility());
+        tapTab(activity, 1);
+        assertEquals(1, page(activity));
+    }
+
+    @Test
+    public void m1TheWeatherTabComesBackFromTwoTabsAway() throws Exception {
+        MainActivity activity = startWithCity(TABS.replace("]", ",{\"id\":5,\"title\":\"Settings\",\"page\":\"setting\"}]"));
+        tapTab(activity, 2);
+        tapTab(activity, 0);
+        assertTrue(cityPage(activity).getView().isShown());
+    }
+
+    @Test
+    public void m1TheCityPageLoadsAgainWhenThePagesAreAskedTo() throws Exception {
+        MainActivity activity = startWithCity(TABS);
+        WPageDataBean next = cityPage(activity).pageData;
+        next.forecast24HourWeather.forecastKeypoint = "rain later";
+        backend.putCity(CITY, "weather", next);
+        // the tab change tells the app's pages of it
+        tapTab(activity, 1);
+        await(() -> cityPage(activity).pageData.forecast24HourWeather.forecastKeypoint.equals("rain later"));
+    }
+
+    @Test
+    public void m1TheVoiceTabAsksForTheFirstCity() throws Exception {
+        backend.putCity(CITY, WeatherVoiceFragment.PATH_TOMORROW_WEATHER, "{\"tomorrowHumidity\":\"80%\"}");
+        MainActivity activity = startWithCity("[{\"id\":1,\"title\":\"Weather\",\"page\":\"weather\"},"
+                + "{\"id\":4,\"title\":\"Voice\",\"page\":\"voice\"}]");
+        WeatherVoiceFragment voice = (WeatherVoiceFragment) activity.getFragments().get(1);
+        await(() -> voice.tomorrowWeather != null);
+    }
+
+    @Test
+    public void m1TheAirCardsClickRefreshesTheAirTab() throws Exception {
+        MainActivity activity = startWithCity(TABS.replace("]", ",{\"id\":5,\"title\":\"Settings\",\"page\":\"setting\"},"
+                + "{\"id\":3,\"title\":\"Air\",\"page\":\"air\"}]"));
+        assertEquals(CITY, AirQualityKeys.INSTANCE.getCityId());
+        AirQualityFragment air = (AirQualityFragment) activity.getFragments().get(3);
+        air.needRefresh = false;
+        cityPage(activity).getView().findViewById(R.id.bl_constraint_layout2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(air.needRefresh);
     }
 
     @Test
@@ -120,11 +203,17 @@ public class MainScreenTest extends BackendTestCase {
     @Test
     public void m3NewIntentJumpsToTheTabOrHome() throws InterruptedException {
         MainActivity activity = start();
+        controller.newIntent(new Intent().putExtra("", false));
+        assertEquals(0, page(activity));
         // every extra's key is hidden (""), so one int extra names both the tab and the action
         controller.newIntent(new Intent().putExtra("", 2));
         assertEquals(1, page(activity));
-        controller.newIntent(new Intent().putExtra("", false));
-        assertEquals(0, page(activity));
+    }
+
+    @Test
+    public void m3ALaunchExtraOpensItsTab() throws InterruptedException {
+        MainActivity activity = start(TABS, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("jumpTabId", 2));
+        assertEquals(1, page(activity));
     }
 
     @Test
@@ -141,13 +230,32 @@ public class MainScreenTest extends BackendTestCase {
     }
 
     @Test
-    public void m5TheExitAdFinishesTheScreenWhenNoneCame() throws InterruptedException {
+    public void m5BackAsksAndItsConfirmEndsTheApp() throws InterruptedException {
         MainActivity activity = start();
         activity.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(activity.isFinishing());
-        new ExitAdRunnable(activity).run();
+        exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertTrue(MainAdState.getAdFinished());
+    }
+
+    @Test
+    public void m5BackEndsTheAppWhenNoExitAdCame() throws InterruptedException {
+        MainActivity activity = start();
+        // a key is kept and no exit ad showed today: Back loads the exit ad
+        KvStore.encode("", "1");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void m5TheExitAdRunnableFinishesTheScreenWhenNoneCame() throws InterruptedException {
+        MainActivity activity = start();
+        new ExitAdRunnable(activity).run();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

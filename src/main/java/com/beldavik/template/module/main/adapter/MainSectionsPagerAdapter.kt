@@ -10,7 +10,7 @@ class MainSectionsPagerAdapter(
         fragmentManager: FragmentManager,
         private val fragments: List<Fragment>,
         val tabBeans: List<MainTabBean>
-) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
     override fun getCount() = fragments.size
 
     override fun getItem(position: Int) = fragments[position]
