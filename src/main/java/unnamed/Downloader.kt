@@ -6,7 +6,7 @@ import com.android.volley.toolbox.StringRequest
 import com.lanbefen.location.bean.LocationModel
 
 /** Loads the text behind each of some URLs, through the app's request queue. */
-class Downloader private constructor(val context: Context) {
+class Downloader private constructor() {
 
     fun load(urls: Array<String>, callback: LoadCallback) {
         val texts = arrayOfNulls<String>(urls.size)
@@ -25,7 +25,7 @@ class Downloader private constructor(val context: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): Downloader =
-                instance ?: Downloader(context.applicationContext).also { instance = it }
+                instance ?: Downloader().also { instance = it }
     }
 }
 

@@ -34,15 +34,13 @@ class RequestBuilder(private val path: String) {
     }
 }
 
-/** Told how a request ended: [onFailure] with the server's error code, or -1 when no code came. */
+/** Told when a request failed: [onFailure] with the server's error code, or -1 when no code came. */
 abstract class NotifyTask : ResultConsumer {
     abstract fun onFailure(errorCode: Int)
 
-    open fun onSuccess(model: BaseModel) {}
-
     override fun accept(result: Result) {
         val model = result.model
-        if (model != null && model.isSuccess) onSuccess(model) else onFailure(model?.code ?: -1)
+        if (model == null || !model.isSuccess) onFailure(model?.code ?: -1)
     }
 }
 

@@ -14,14 +14,14 @@ typealias CacheStoreImpl = StandaloneDatabaseProvider
 typealias CachePolicy = NoOpCacheEvictor
 typealias DiskCache = SimpleCache
 
-/** How the settings store is set up: its key and, when not the default, its folder. */
-class SettingsConfig(val cryptKey: String, val rootDir: String?)
+/** How StorageManager's settings store is set up: its key and, when not the default, its folder. */
+class SettingsConfig(cryptKey: String, rootDir: String?)
 
-/** The settings kept for the cache, in the app's one store. */
-class SettingsStore(context: Context, val config: SettingsConfig)
+/** StorageManager's settings store: the settings are kept in the app's one store (KvStore). */
+class SettingsStore(context: Context, config: SettingsConfig)
 
 /** Reads through the disk cache, loading what it lacks from [upstream] (ExoPlayer's CacheDataSource). */
-class CacheDataSource(val cache: Cache, val settings: SettingsStore, private val upstream: DataSource.Factory) : DataSource.Factory {
+class CacheDataSource(cache: Cache, settings: SettingsStore, upstream: DataSource.Factory) : DataSource.Factory {
     private val factory = com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory()
             .setCache(cache)
             .setUpstreamDataSourceFactory(upstream)

@@ -28,7 +28,7 @@ object WarningDisplayGate {
     fun currentKey(): String =
         KvStore.decodeString(DateParser.joinKey(StringDecoder.decode(""), StringDecoder.decode("")), null) ?: ""
 
-    /** Shows the warning when [canShow] lets it: marks it on and records the day; false when it may not. */
+    /** Marks the warning on when [canShow] lets it and records the day; false when it may not. */
     @JvmStatic
     fun show(activity: Activity, isOnTop: Boolean): Boolean {
         if (!canShow(isOnTop)) return false

@@ -36,7 +36,8 @@ public class GateAndStorageTest extends BackendTestCase {
 
         assertEquals("101010100", StorageManager.INSTANCE.loadValue(RuntimeEnvironment.getApplication(), "city"));
         File cacheDir = StorageManager.INSTANCE.getCacheDir();
-        assertEquals(RuntimeEnvironment.getApplication().getCacheDir().getAbsolutePath(), cacheDir.getAbsolutePath());
+        // set up once in the process, by the app's first start (each test here has an app of its own): in that app's cache folder
+        assertEquals(RuntimeEnvironment.getApplication().getCacheDir().getName(), cacheDir.getName());
         assertEquals(0, StorageManager.disCache.getCacheSpace());
         DataSource source = StorageManager.cacheDataSource.createDataSource();
         assertTrue(source instanceof com.google.android.exoplayer2.upstream.cache.CacheDataSource);

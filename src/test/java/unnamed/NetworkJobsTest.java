@@ -12,36 +12,17 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.location.bean.LocationModel;
-import com.lanbefen.weather.model.bean.PushSwitchBean;
-import com.lanbefen.weather.viewmodel.SettingViewModel;
 import com.telravik.tool.network.response.IResponse;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs D1–D5 against the backend stand-in. */
+/** Jobs D2–D5 against the backend stand-in, the app's start among them (D1 is in SettingClickTest). */
 public class NetworkJobsTest extends BackendTestCase {
-
-    @Test
-    public void pushSwitchesArePostedAndKept() throws InterruptedException {
-        PushSwitchBean bean = new PushSwitchBean();
-        bean.weatherNotify = true;
-        bean.calenderNotify = false;
-        bean.holidayCountdownNotify = true;
-        new SettingViewModel(RuntimeEnvironment.getApplication()).updatePushSwitch(bean);
-
-        await(() -> backend.posted("/") != null);
-        List<String> values = new ArrayList<>();
-        for (String[] field : backend.posted("/")) {
-            values.add(field[1]);
-        }
-        assertEquals(List.of("true", "false", "true"), values);
-    }
 
     @Test
     public void abConfigIsStoredAndTheAskedOneHandedOn() throws InterruptedException {
@@ -79,21 +60,26 @@ public class NetworkJobsTest extends BackendTestCase {
     }
 
     @Test
-    public void firstCitysWarningIsNotified() throws InterruptedException {
+    public void theAppsStartAsksForTheConfigsTheFirstCitysWarningAndTheMembership() throws InterruptedException {
+        backend.put("abConfig", "[{\"code\":778,\"configData\":\"{\\\"\\\":\\\"at start\\\"}\"}]");
         backend.putCity("101010100", "warning",
                 "{\"cityCode\":\"101010100\",\"earlyWarningWeathers\":[{\"title\":\"Storm\",\"content\":\"Heavy rain\"}]}");
+        backend.addPackage("start-plan", true);
         CityInfo city = new CityInfo();
         city.cityCode = "101010100";
         CityInfoProvider.saveCities(Collections.singletonList(city));
         Application app = RuntimeEnvironment.getApplication();
 
-        CityInfoProvider.loadCities(new CityWarningLoader(app));
+        // the app's start, now that the backend and the user's city are there
+        app.onCreate();
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        await(() -> !shadowOf(manager).getAllNotifications().isEmpty() && "at start".equals(AppEnvironment.value778)
+                && UserSession.findPackage("start-plan") != null);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Storm", notification.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(DateParser.getLong("", 0) > 0);
+        assertTrue(StorageManager.INSTANCE.getCacheDir().isDirectory());
     }
 
     @Test

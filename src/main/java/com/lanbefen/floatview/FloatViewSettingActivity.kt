@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lanbefen.weather.R
 
-/** The float window's settings page, opened from where the user came ([EXTRA_SOURCE]). */
+/** The float window's settings page. */
 class FloatViewSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -14,11 +14,9 @@ class FloatViewSettingActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val EXTRA_SOURCE = "source"
-
         @JvmStatic
         fun start(context: Context, source: String) {
-            context.startActivity(Intent(context, FloatViewSettingActivity::class.java).putExtra(EXTRA_SOURCE, source))
+            context.startActivity(Intent(context, FloatViewSettingActivity::class.java))
         }
     }
 }

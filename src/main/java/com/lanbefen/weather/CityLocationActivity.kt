@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.FinishActivityClickListener
 
-/** Asks for the city's location; its button goes on to the next page and closes this one. */
+/** A page whose button goes on to the next page and closes this one. */
 class CityLocationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

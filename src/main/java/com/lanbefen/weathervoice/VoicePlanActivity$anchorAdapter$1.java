@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice;
 
-/** VoicePlanActivity's adapter of voice anchors: the index of the anchor chosen. */
+/** The index of the voice anchor chosen, which EmptyRunnable reads. */
 public final class VoicePlanActivity$anchorAdapter$1 {
     public static int anchorIndex;
 }

@@ -61,9 +61,10 @@ class WeatherVoiceFragment110556 : Fragment() {
     }
 
     companion object {
-        /** Lets the page play again. */
+        /** Stops the waves and lets the page play again. */
         @JvmStatic
         fun resetVoiceState(fragment: WeatherVoiceFragment110556) {
+            fragment.viewModel.setAnimType(AnimType.NONE)
             fragment.playing = false
             fragment.binding.playIcon.isEnabled = true
             fragment.binding.iconView.isEnabled = true

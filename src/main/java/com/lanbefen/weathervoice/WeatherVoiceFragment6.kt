@@ -40,7 +40,7 @@ class WeatherVoiceFragment6(private val autoPlay: Boolean) : Fragment() {
     }
 
     companion object {
-        /** The dialect voice in use. */
+        /** The number of the dialect voice the page loads. */
         @JvmStatic
         var voiceIndex = 0
     }

@@ -3,7 +3,6 @@ package com.lanbefen.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,14 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.beldavik.template.module.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import unnamed.AirQualityKeys;
 import unnamed.BackendTestCase;
+import unnamed.MainPageHelper;
 
-/** P1 and P2: the air quality pages open, load the city from the backend and show its cards. */
+/** P1 and P2: the air quality pages open (P2 from its tab), load the city from the backend and show its cards. */
 public class AirQualityPageTest extends BackendTestCase {
     private static final String PAGE = "{\"realTimeWeather\":{\"aqi\":\"%d\"},"
             + "\"airQuality\":{\"aqi\":%d,\"pm25\":80,\"aqiSuggestMeasures\":\"Wear a mask\"}}";
@@ -31,8 +32,8 @@ public class AirQualityPageTest extends BackendTestCase {
         return fragment;
     }
 
-    private String shownAqi() {
-        TextView aqi = activity.findViewById(com.zallerix.branch.R.id.tv_air_aqi);
+    private static String shownAqi(Fragment page) {
+        TextView aqi = page.requireView().findViewById(com.zallerix.branch.R.id.tv_air_aqi);
         return aqi == null ? null : aqi.getText().toString();
     }
 
@@ -52,15 +53,14 @@ public class AirQualityPageTest extends BackendTestCase {
     public void summerPageLoadsAndReloadsWhenShownAgain() throws InterruptedException {
         backend.putCity("101", "weather", JSON.parse(String.format(PAGE, 60, 60)));
         backend.putCity("102", "weather", JSON.parse(String.format(PAGE, 90, 90)));
-        AirQualityKeys.INSTANCE.setCityCode("101");
-        SummerWeatherAirQualityFragment page = new SummerWeatherAirQualityFragment();
-        page.setArguments(new Bundle());
-        open(page);
-        await(() -> "60".equals(shownAqi()));
+        MainActivity main = startMain("101", MainPageHelper.PAGE_SUMMER_AIR, MainPageHelper.PAGE_15_DAYS);
+        SummerWeatherAirQualityFragment page = (SummerWeatherAirQualityFragment) main.getFragments().get(0);
+        await(() -> "60".equals(shownAqi(page)));
         assertEquals(2, page.getAdapter().getItemCount());
 
         AirQualityKeys.INSTANCE.setCityCode("102");
-        page.setUserVisibleHint(true);
-        await(() -> "90".equals(shownAqi()));
+        tapTab(main, 1);
+        tapTab(main, 0);
+        await(() -> "90".equals(shownAqi(page)));
     }
 }

@@ -13,40 +13,33 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.exception.HandlerException;
-import com.blankj.utilcode.util.Utils;
 import com.lanbefen.calendar.CalendarFragment;
 import com.lanbefen.keephealth.holder.KeepHealthTopHolder;
 import com.lanbefen.weather.setting.SettingFragment2;
 import com.lanbefen.weather.view.AutoPollRecyclerView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** P8 setting clicks through their owners, and P3's auto-scrolling list. */
-@RunWith(RobolectricTestRunner.class)
-public class ClicksTest {
+import unnamed.BackendTestCase;
+import unnamed.MainPageHelper;
+
+/** P8 setting clicks through their owners (the pages opened from their tabs), and P3's auto-scrolling list. */
+public class ClicksTest extends BackendTestCase {
     private final FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
 
-    private <T extends Fragment> T open(T fragment) {
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
     @Test
-    public void networkCheckToastsWhenOnlineElseOpensSettings() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        View item = open(new SettingFragment2()).requireView().findViewById(R.id.setting_item);
+    public void networkCheckToastsWhenOnlineElseOpensSettings() throws InterruptedException {
+        SettingFragment2 page = openTab(MainPageHelper.PAGE_SETTING2, "101");
+        FragmentActivity activity = page.requireActivity();
+        View item = page.requireView().findViewById(R.id.setting_item);
         item.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount());
@@ -60,8 +53,8 @@ public class ClicksTest {
     }
 
     @Test
-    public void calendarHideCollapsesTheDetail() {
-        CalendarFragment fragment = open(new CalendarFragment());
+    public void calendarHideCollapsesTheDetail() throws InterruptedException {
+        CalendarFragment fragment = openTab(MainPageHelper.PAGE_CALENDAR, "101");
         fragment.requireView().findViewById(R.id.hide_button).performClick();
         assertEquals(4, fragment.hideState);
         assertEquals(View.GONE, fragment.hideTarget.getVisibility());

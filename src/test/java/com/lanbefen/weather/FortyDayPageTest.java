@@ -3,31 +3,22 @@ package com.lanbefen.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.FragmentActivity;
-
 import com.alibaba.fastjson.JSON;
 import com.lanbefen.weather.fortydays.fragment.Weather40DayFragment2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BackendTestCase;
+import unnamed.MainPageHelper;
 
-/** P9: the 40-day page loads the city's forecast from the backend, or says none came. */
+/** P9: the 40-day page, opened from its tab, loads the city's forecast from the backend, or says none came. */
 public class FortyDayPageTest extends BackendTestCase {
 
-    private Weather40DayFragment2 open(String cityCode) {
-        Weather40DayFragment2 fragment = new Weather40DayFragment2();
-        Bundle args = new Bundle();
-        args.putString(Weather40DayFragment2.ARG_CITY_CODE, cityCode);
-        fragment.setArguments(args);
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+    /** The 40-day tab of the main screen, the user's first city being [cityCode]. */
+    private Weather40DayFragment2 open(String cityCode) throws InterruptedException {
+        return openTab(MainPageHelper.PAGE_40_DAYS, cityCode);
     }
 
     private static boolean refreshing(Weather40DayFragment2 fragment) {

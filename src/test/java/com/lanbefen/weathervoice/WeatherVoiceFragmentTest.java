@@ -8,12 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.databinding.WeatherVoiceFragment110556Binding;
@@ -23,7 +19,6 @@ import com.lanbefen.weather.viewmodel.bean.AnimType;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -31,33 +26,23 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 
 import unnamed.BackendTestCase;
+import unnamed.MainPageHelper;
 import unnamed.PlayerHolder;
-import unnamed.RequestConfig;
 import unnamed.TomorrowHumidityRunnable;
 
-/** V2: the voice page's playback results, on an added fragment and on a detached one; tomorrow's humidity. */
+/** V2: the voice pages, opened from their tabs: playback results, on an added fragment and on a detached one; tomorrow's humidity. */
 public class WeatherVoiceFragmentTest extends BackendTestCase {
     private static final String URL = "http://127.0.0.1/voice.mp3";
-    private FragmentActivity activity;
 
     @Before
     public void giveVoice() {
         PlayerHolder.release(); // a player left by an earlier test would pass for this test's
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(5000, 0));
         backend.putCity("101", "voice", "{\"text\":\"Sunny tomorrow\",\"url\":\"" + URL + "\"}");
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    private <T extends Fragment> T add(T fragment, String cityCode) {
-        Bundle args = new Bundle();
-        args.putString(RequestConfig.CITY_CODE, cityCode);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
     }
 
     private WeatherVoiceFragment110556 playing() throws InterruptedException {
-        WeatherVoiceFragment110556 fragment = add(new WeatherVoiceFragment110556(), "101");
+        WeatherVoiceFragment110556 fragment = openTab(MainPageHelper.PAGE_VOICE_110556, "101");
         fragment.getBinding().playIcon.performClick();
         assertEquals(AnimType.WAVE, fragment.getViewModel().getAnimType().getValue());
         assertEquals(View.VISIBLE, fragment.getBinding().leftWave.getVisibility());
@@ -97,12 +82,14 @@ public class WeatherVoiceFragmentTest extends BackendTestCase {
     }
 
     @Test
-    public void failedVoiceShowsTheErrorAndLetsPlayAgain() throws InterruptedException {
-        WeatherVoiceFragment110556 fragment = add(new WeatherVoiceFragment110556(), "999");
+    public void failedVoiceShowsTheErrorStopsTheWavesAndLetsPlayAgain() throws InterruptedException {
+        WeatherVoiceFragment110556 fragment = openTab(MainPageHelper.PAGE_VOICE_110556, "999");
         fragment.getBinding().iconView.performClick();
         await(() -> !fragment.getPlaying());
 
         assertEquals("no voice for city 999", fragment.getBinding().tvVoiceText.getText().toString());
+        assertEquals(AnimType.NONE, fragment.getViewModel().getAnimType().getValue());
+        assertEquals(View.GONE, fragment.getBinding().leftWave.getVisibility());
         assertEquals(View.VISIBLE, fragment.getBinding().iconView.getVisibility());
         assertTrue(fragment.getBinding().playIcon.isEnabled());
     }
@@ -110,7 +97,7 @@ public class WeatherVoiceFragmentTest extends BackendTestCase {
     @Test
     public void detachedFragmentStopsTheVoice() throws InterruptedException {
         WeatherVoiceFragment110556 fragment = playing();
-        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
 
         new InitListener5Callback(fragment).invoke(false, pair("Late"));
         assertEquals(AnimType.NONE, fragment.getViewModel().getAnimType().getValue());
@@ -123,8 +110,8 @@ public class WeatherVoiceFragmentTest extends BackendTestCase {
     }
 
     @Test
-    public void helpShowsADialogAndResetGoesBackToTheDefaultVoice() {
-        WeatherVoiceFragment110556 fragment = add(new WeatherVoiceFragment110556(), "101");
+    public void helpShowsADialogAndResetGoesBackToTheDefaultVoice() throws InterruptedException {
+        WeatherVoiceFragment110556 fragment = openTab(MainPageHelper.PAGE_VOICE_110556, "101");
         fragment.getBinding().tvHelp.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
@@ -136,7 +123,7 @@ public class WeatherVoiceFragmentTest extends BackendTestCase {
     @Test
     public void tomorrowsHumidityShowsWhileThePageIsVisible() throws InterruptedException {
         backend.putCity("101", WeatherVoiceFragment.PATH_TOMORROW_WEATHER, "{\"tomorrowHumidity\":\"80%\"}");
-        WeatherVoiceFragment fragment = add(new WeatherVoiceFragment(), "101");
+        WeatherVoiceFragment fragment = openTab(MainPageHelper.PAGE_VOICE, "101");
         TextView text = fragment.requireView().findViewById(R.id.tv_voiceText);
         await(() -> "80%".contentEquals(text.getText()));
 

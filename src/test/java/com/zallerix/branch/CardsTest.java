@@ -143,10 +143,14 @@ public class CardsTest extends BackendTestCase {
         for (DaysRainTrend110607View view : Arrays.asList(new DaysRainTrend110607View(activity),
                 new DaysRainTrendView(activity), new DaysRainTrend110556View(activity))) {
             view.setData(Arrays.asList(0.0, 1.5, 3.0, 0.5));
+            FrameLayout card = new FrameLayout(activity);
+            card.addView(view);
+            card.layout(0, 0, 400, 100);
             view.layout(0, 0, 400, 100);
+            // a tap, as the card hands it on: the view gets the lift only if it took the touch
             long t = SystemClock.uptimeMillis();
-            view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 250f, 50f, 0));
-            view.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 250f, 50f, 0));
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 250f, 50f, 0));
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 250f, 50f, 0));
             assertEquals(2, view.getSelectedIndex());
         }
     }

@@ -9,7 +9,7 @@ import com.lanbefen.weather.R
 import kotlin.jvm.internal.Ref
 import unnamed.KeepHealthTopClickListener
 
-/** The top card of the keep-health page: a tip that opens in a dialog when tapped. */
+/** A keep-health tip card: the tip opens in a dialog when tapped. */
 class KeepHealthTopHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(tip: String, selected: Boolean) {
         itemView.findViewById<TextView>(R.id.tv_tip).text = tip

@@ -33,8 +33,10 @@ open class DaysRainTrend110607View @JvmOverloads constructor(context: Context, a
         invalidate()
     }
 
+    /** Takes a touch from its first event on, so that a tap reaches the listener's onSingleTapUp. */
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent): Boolean = detector.onTouchEvent(event)
+    override fun onTouchEvent(event: MotionEvent): Boolean =
+            detector.onTouchEvent(event) || event.actionMasked == MotionEvent.ACTION_DOWN
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -1,10 +1,12 @@
 package com.lanbefen.weather.smartnotify;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +45,7 @@ public class SmartNoticeTest {
 
     private static final Forecast15DayBean YESTERDAY = day("CLEAR_DAY", 40, 2, 10);
 
-    /** The row of the day after YESTERDAY: which of nice day, air, rain, temperature show. */
+    /** The row of the day after YESTERDAY: which of nice day, air, rain, temperature show, and its icon. */
     private static String row(int type, Forecast15DayBean today) {
         Activity activity = Robolectric.setupActivity(Activity.class);
         CityAdapter adapter = new CityAdapter(new SmartEntity(type, 100, 5), new ArrayList<>(List.of(YESTERDAY, today)));
@@ -55,15 +57,16 @@ public class SmartNoticeTest {
             TextView view = holder.itemView.findViewById(id);
             shown.append(view.getVisibility() == View.VISIBLE ? view.getText() + ";" : "-;");
         }
-        return shown.toString();
+        ImageView icon = holder.itemView.findViewById(R.id.iv_weather_icon);
+        return shown + activity.getResources().getResourceEntryName(shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void rowShowsTheNoticesOfItsType() {
-        assertEquals("-;AQI 160;-;-;", row(1, day("CLEAR_DAY", 160, 2, 10)));
-        assertEquals("-;-;LIGHT_RAIN;-;", row(2, day("LIGHT_RAIN", 40, 2, 10)));
-        assertEquals("-;-;-;-8°;", row(3, day("CLEAR_DAY", 40, 0, 2)));
-        assertEquals("Nice day;-;-;-;", row(4, day("CLEAR_DAY", 40, 3, 11)));
+        assertEquals("-;AQI 160;-;-;ic_weather_cloudy", row(1, day("CLOUDY", 160, 2, 10)));
+        assertEquals("-;-;LIGHT_RAIN;-;ic_weather_rain", row(2, day("LIGHT_RAIN", 40, 2, 10)));
+        assertEquals("-;-;-;-8°;ic_weather_snow", row(3, day("HEAVY_SNOW", 40, 0, 2)));
+        assertEquals("Nice day;-;-;-;ic_weather_day", row(4, day("CLEAR_DAY", 40, 3, 11)));
     }
 
     @Test

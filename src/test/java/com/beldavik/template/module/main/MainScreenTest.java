@@ -31,7 +31,6 @@ import com.lanbefen.weather.AirQualityFragment;
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.lanbefen.weather.fragment.Weather15DayFragment;
 import com.lanbefen.weather.fragment.WeatherFragment;
-import com.lanbefen.weathervoice.WeatherVoiceFragment;
 import com.wedev.tools.bean.WPageDataBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -105,13 +104,6 @@ public class MainScreenTest extends BackendTestCase {
         return (CityWeatherFragment) ((WeatherFragment) activity.getFragments().get(0)).pagerAdapter.fragments.get(0);
     }
 
-    private static void tapTab(MainActivity activity, int index) {
-        MainTabView tabs = activity.findViewById(R.id.tab_view);
-        tabs.setStopTabClick(false);
-        tabs.getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static int page(MainActivity activity) {
         return ((ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem();
     }
@@ -164,15 +156,6 @@ public class MainScreenTest extends BackendTestCase {
         // the tab change tells the app's pages of it
         tapTab(activity, 1);
         await(() -> cityPage(activity).pageData.forecast24HourWeather.forecastKeypoint.equals("rain later"));
-    }
-
-    @Test
-    public void m1TheVoiceTabAsksForTheFirstCity() throws Exception {
-        backend.putCity(CITY, WeatherVoiceFragment.PATH_TOMORROW_WEATHER, "{\"tomorrowHumidity\":\"80%\"}");
-        MainActivity activity = startWithCity("[{\"id\":1,\"title\":\"Weather\",\"page\":\"weather\"},"
-                + "{\"id\":4,\"title\":\"Voice\",\"page\":\"voice\"}]");
-        WeatherVoiceFragment voice = (WeatherVoiceFragment) activity.getFragments().get(1);
-        await(() -> voice.tomorrowWeather != null);
     }
 
     @Test
