@@ -18,6 +18,6 @@ class LocationResponseHandler(private val inter: (LocationModel) -> UnitValue, p
     }
 
     override fun onFailure(code: String, msg: String) {
-        "" + code + "" + msg
+        locationCallback.onFailed(msg)
     }
 }

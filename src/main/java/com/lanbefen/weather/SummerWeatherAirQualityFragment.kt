@@ -109,7 +109,7 @@ class SummerWeatherAirQualityFragment : LayoutBaseFragment() {
                 cityName = AirQualityKeys.cityName
                 cityCode = AirQualityKeys.cityCode
                 cityIndex = requireArguments().getInt(StringDecoder.decode(""))
-                initView()
+                if (view != null) initView()
                 adapter!!.notifyDataSetChanged()
             }
 

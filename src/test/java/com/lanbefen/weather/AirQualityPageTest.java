@@ -53,7 +53,7 @@ public class AirQualityPageTest extends BackendTestCase {
     public void summerPageLoadsAndReloadsWhenShownAgain() throws InterruptedException {
         backend.putCity("101", "weather", JSON.parse(String.format(PAGE, 60, 60)));
         backend.putCity("102", "weather", JSON.parse(String.format(PAGE, 90, 90)));
-        MainActivity main = startMain("101", MainPageHelper.PAGE_SUMMER_AIR, MainPageHelper.PAGE_15_DAYS);
+        MainActivity main = startMain("101", MainPageHelper.PAGE_SUMMER_AIR, MainPageHelper.PAGE_15_DAYS, MainPageHelper.PAGE_15_DAYS);
         SummerWeatherAirQualityFragment page = (SummerWeatherAirQualityFragment) main.getFragments().get(0);
         await(() -> "60".equals(shownAqi(page)));
         assertEquals(2, page.getAdapter().getItemCount());
@@ -62,5 +62,11 @@ public class AirQualityPageTest extends BackendTestCase {
         tapTab(main, 1);
         tapTab(main, 0);
         await(() -> "90".equals(shownAqi(page)));
+
+        // two tabs away the page's view is gone; it comes back with the page
+        AirQualityKeys.INSTANCE.setCityCode("101");
+        tapTab(main, 2);
+        tapTab(main, 0);
+        await(() -> "60".equals(shownAqi(page)));
     }
 }

@@ -1,9 +1,11 @@
 package com.zallerix.branch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -40,8 +42,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
 
 import unnamed.AirQualityRefresher;
 import unnamed.BackendTestCase;
@@ -193,6 +198,29 @@ public class CardsTest extends BackendTestCase {
     }
 
     @Test
+    public void fifteenDayRowReusedForALaterDayLosesTodaysBold() {
+        WForecast15DayBean today = day(3, 10, 40, "", "");
+        WForecast15DayBean later = day(0, 12, 60, "", "");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Calendar date = Calendar.getInstance();
+        today.date = format.format(date.getTime());
+        date.add(Calendar.DAY_OF_YEAR, 3);
+        later.date = format.format(date.getTime());
+        MainWeather15Day110607Holder card = new MainWeather15Day110607Holder(activity, "Beijing", "101010100");
+        card.bindData(page(today, later), "");
+
+        Weather15Day110607Adapter list = card.getAdapter();
+        RecyclerView.ViewHolder row = list.createViewHolder((RecyclerView) card.itemView, 0);
+        // a row's bind stops at its hidden text colour, after its date is styled
+        assertThrows(StringIndexOutOfBoundsException.class, () -> list.bindViewHolder(row, 0));
+        TextView dateView = row.itemView.findViewById(R.id.tv_date_string);
+        assertEquals(Paint.Style.FILL_AND_STROKE, dateView.getPaint().getStyle());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> list.bindViewHolder(row, 1));
+        assertEquals(Paint.Style.FILL, dateView.getPaint().getStyle());
+        assertEquals(0f, dateView.getPaint().getStrokeWidth(), 0f);
+    }
+
+    @Test
     public void rainCardShowsTheRainLayoutOnlyWhenRainComesAndRefreshesOnClick() throws InterruptedException {
         RainMap110607WeatherHolder card = new RainMap110607WeatherHolder(activity, "101010100", "Beijing", activity.getSupportFragmentManager(), parent, 0);
         WPageDataBean data = page();
@@ -211,6 +239,10 @@ public class CardsTest extends BackendTestCase {
         await(() -> card.binding.rainLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, card.binding.layoutNoRain.getVisibility());
         assertEquals(View.VISIBLE, card.binding.rainLayout.getVisibility());
+
+        card.bindData(data, "");
+        assertEquals(View.VISIBLE, card.binding.layoutNoRain.getVisibility());
+        assertEquals(View.GONE, card.binding.rainLayout.getVisibility());
     }
 
     @Test

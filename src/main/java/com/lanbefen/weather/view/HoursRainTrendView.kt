@@ -90,7 +90,7 @@ class HoursRainTrendView @JvmOverloads constructor(
             lastPoint = p
         }
         val endPoint = MixedHelpers.getFromEndMinus(points, 1)
-        curvePath.lineTo(endPoint!!.position.x, (viewHeight - paddingBottom).toFloat())
+        curvePath.lineTo(endPoint?.position?.x ?: start.x, (viewHeight - paddingBottom).toFloat())
         curvePath.lineTo(start.x, (viewHeight - paddingBottom).toFloat())
         curvePath.lineTo(start.x, start.y)
         gradient = LinearGradient(
@@ -158,6 +158,7 @@ class HoursRainTrendView @JvmOverloads constructor(
 
         setMaxCapacity(max)
         if (list.isEmpty()) return
+        onSizeChanged(viewWidth, viewHeight, viewWidth, viewHeight)
         requestLayout()
         invalidate()
     }

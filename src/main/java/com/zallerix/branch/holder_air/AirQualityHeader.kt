@@ -41,6 +41,7 @@ class AirQualityHeader(
     private lateinit var aqiAdapter: AqiAdapter
     init {
         bindViews()
+        itemView.findViewById<TextView>(R.id.tv_title).text = title
 
     }
     companion object {

@@ -14,7 +14,6 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import com.zallerix.branch.R
 import unnamed.DimenUtils
 import unnamed.StringDecoder
 
@@ -69,11 +68,12 @@ class SunRiseView110607 constructor(context: Context?, attrs: AttributeSet?) : V
         areaPath.lineTo(centerX.toFloat(), height.toFloat())
         areaPath.lineTo(topPadding.toFloat(), height.toFloat())
         areaPath.close()
-        if (arcAngle >= 70) {
+        fillPaint.shader = if (arcAngle >= 70) {
             LinearGradient(0f, 0f, 0f, centerY.toFloat(), Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")), Shader.TileMode.CLAMP)
         } else {
             LinearGradient(0f, 0f, 0f, centerY.toFloat(), Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")), Shader.TileMode.CLAMP)
         }
+        canvas?.drawPath(areaPath, fillPaint)
         canvas?.drawArc(arcBounds, 180f, 180f, false, arcPaint)
         iconDrawable?.bounds = iconBounds
         iconDrawable?.run {
@@ -98,7 +98,7 @@ class SunRiseView110607 constructor(context: Context?, attrs: AttributeSet?) : V
     }
     
     fun setIconResource(resId: Int) {
-        this.iconDrawable = resources.getDrawable(R.drawable.sunny_day_110607)
+        this.iconDrawable = resources.getDrawable(resId)
     }
     
     fun setIconDrawable(iconDrawable: Drawable?) {

@@ -34,7 +34,7 @@ class WeatherCompareHolder(
 
         val forecastList = obj.forecast15DayWeathers?.forecast15DayWeathers
 
-        if (forecastList != null && forecastList.size>3) {
+        if (forecastList != null && forecastList.size>=3) {
 
             val today = obj.forecast15DayWeathers.forecast15DayWeathers[0]
             val tomorrow = obj.forecast15DayWeathers.forecast15DayWeathers[1]

@@ -60,6 +60,7 @@ class RainMap110607WeatherHolder(
                     }
                 } else {
                     binding.layoutNoRain.show()
+                    binding.rainLayout.hide()
                     val flWeatherNotify = itemView.findViewById<FrameLayout>(R.id.fl_weather_notify)
                     val action: ((View?) -> Unit) = { view ->
                         if (view == null) {

@@ -196,6 +196,7 @@ class SunMoonHolder110607(context: Context, mCityCode: String, mCityName: String
                 StringDecoder.decode("")
                 StringDecoder.decode("") + iconResList.size
 
+                currentIndex = currentIndex.coerceAtMost(allMoonList.size - 1)
                 ImageLoader.load(binding.centerMoon).from(allMoonList[currentIndex].iconRes).into(binding.centerMoon)
                 if (currentIndex > 0) {
                     ImageLoader.load(binding.leftMoon).from(allMoonList[currentIndex - 1].iconRes).into(binding.leftMoon)

@@ -52,6 +52,10 @@ class Weather15Day110607Adapter(
             paintMin.style = Paint.Style.FILL_AND_STROKE
         } else {
             bindingHolder.binding.llWeather.setBackgroundResource(0)
+            for (paint in listOf(bindingHolder.binding.tvDateString.paint, bindingHolder.binding.tvSkyconDay.paint, bindingHolder.binding.tvTemperatureMax.paint, bindingHolder.binding.tvTemperatureMin.paint)) {
+                paint.strokeWidth = 0f
+                paint.style = Paint.Style.FILL
+            }
         }
         val dayIcon = WeatherIcons.getWeatherIcon(
             forecast15DayBean.dayWeatherType,

@@ -39,6 +39,8 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (position == gasBeans.size() - 1) {
             itemHolder.divider.setVisibility(View.GONE);
+        } else {
+            itemHolder.divider.setVisibility(View.VISIBLE);
         }
     }
 
