@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.bracecoin.dolt
-# R packages that the first commit imports besides the app's own
+# R packages that the code imports besides the app's own
 EXTRA_PACKAGES=(com.beldavik.template com.lanbefen.weather com.zallerix.branch)
 
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools

@@ -5,10 +5,10 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.IAdListener
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 
-/** Loads and shows interstitial ads, unless its interceptor holds them back. */
+/** Loads interstitial ads, unless its interceptor holds them back. */
 class AdLoader2(private val interceptor: AdInterceptor) {
 
-    /** Loads the ad at [adPosition] and shows it on [activity] once loaded; null when held back. */
+    /** Loads the ad at [adPosition] for [activity], telling [listener] how it went; null when held back. */
     fun load(activity: Activity, adPosition: String, preload: Boolean, fullScreen: Boolean, silent: Boolean,
              listener: IAdListener?): XYAdHandler? {
         if (interceptor.intercept(activity, adPosition)) return null

@@ -5,7 +5,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.IAdListener
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 
-/** Loads one ad for an activity and shows it once loaded. */
+/** Loads one ad for an activity; [show] puts it on screen. */
 class AdLoader3 @JvmOverloads constructor(
         private val activity: Activity,
         private val request: XYAdRequest,

@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 
-/** Shows the interstitial ad that waited for the screen. */
+/** Loads the interstitial ad that waited for the screen, unless the screen is finishing. */
 class AdShowTask(private val activity: Activity) : Runnable {
     override fun run() {
         if (!activity.isFinishing) AdLoader2.show(activity, StringDecoder.decode(""), false, false)

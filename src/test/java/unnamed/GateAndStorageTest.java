@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Jobs D6 (storage) and D7 (warning gate) with the gate's branches. */
+/** The storage and the warning gate with the gate's branches. */
 public class GateAndStorageTest extends BackendTestCase {
 
     @Before

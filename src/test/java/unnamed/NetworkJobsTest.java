@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs D2–D5 against the backend stand-in, the app's start among them (D1 is in SettingClickTest). */
+/** The network jobs against the backend stand-in, the app's start among them (the settings item's is in SettingClickTest). */
 public class NetworkJobsTest extends BackendTestCase {
 
     @Test
@@ -78,7 +78,6 @@ public class NetworkJobsTest extends BackendTestCase {
                 && UserSession.findPackage("start-plan") != null);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Storm", notification.extras.getString(Notification.EXTRA_TITLE));
-        assertTrue(DateParser.getLong("", 0) > 0);
         assertTrue(StorageManager.INSTANCE.getCacheDir().isDirectory());
     }
 

@@ -19,7 +19,7 @@ import unnamed.AirQualityKeys;
 import unnamed.BackendTestCase;
 import unnamed.MainPageHelper;
 
-/** P1 and P2: the air quality pages open (P2 from its tab), load the city from the backend and show its cards. */
+/** The air quality pages open (the summer one from its tab), load the city from the backend and show its cards. */
 public class AirQualityPageTest extends BackendTestCase {
     private static final String PAGE = "{\"realTimeWeather\":{\"aqi\":\"%d\"},"
             + "\"airQuality\":{\"aqi\":%d,\"pm25\":80,\"aqiSuggestMeasures\":\"Wear a mask\"}}";

@@ -31,7 +31,7 @@ import java.time.Duration;
 import unnamed.BackendTestCase;
 import unnamed.MainPageHelper;
 
-/** P8 setting clicks through their owners (the pages opened from their tabs), and P3's auto-scrolling list. */
+/** Setting clicks through their owners (the pages opened from their tabs), and the auto-scrolling list. */
 public class ClicksTest extends BackendTestCase {
     private final FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
 

@@ -26,7 +26,7 @@ import unnamed.MessageDialog;
 import unnamed.RainRemindDialog;
 import unnamed.SolarTermsDialog;
 
-/** P4 like toggles and P5 float window dialogs, clicked as the user clicks them. */
+/** Like toggles and float window dialogs, clicked as the user clicks them. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);

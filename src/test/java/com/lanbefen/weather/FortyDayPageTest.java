@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.BackendTestCase;
 import unnamed.MainPageHelper;
 
-/** P9: the 40-day page, opened from its tab, loads the city's forecast from the backend, or says none came. */
+/** The 40-day page, opened from its tab, loads the city's forecast from the backend, or says none came. */
 public class FortyDayPageTest extends BackendTestCase {
 
     /** The 40-day tab of the main screen, the user's first city being [cityCode]. */

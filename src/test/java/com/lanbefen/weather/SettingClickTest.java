@@ -18,7 +18,7 @@ import unnamed.FeatureFlags;
 import unnamed.MainPageHelper;
 
 /**
- * P8 and D1 on the settings tab: its item clears the page's ad for those not members (members keep
+ * The settings tab: its item clears the page's ad for those not members (members keep
  * the page as it is); flipping a push switch sends the three switches to the backend.
  */
 public class SettingClickTest extends BackendTestCase {

@@ -18,7 +18,7 @@ import unnamed.BackendTestCase;
 import unnamed.PlayerHolder;
 import unnamed.RequestConfig;
 
-/** V3: the dialect page shows WeatherVoiceFragment6, which shows and plays the city's dialect voice. */
+/** The dialect page shows WeatherVoiceFragment6, which shows and plays the city's dialect voice. */
 public class VoiceDialectPlayActivityTest extends BackendTestCase {
     private static final String URL = "http://127.0.0.1/dialect.mp3";
 

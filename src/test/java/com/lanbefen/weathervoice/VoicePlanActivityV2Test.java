@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BackendTestCase;
 
-/** V1: the plan actions on an opened VoicePlanActivityV2, with plans A (bought) and B (not bought). */
+/** The plan actions on an opened VoicePlanActivityV2, with plans A (bought) and B (not bought). */
 public class VoicePlanActivityV2Test extends BackendTestCase {
     private VoicePlanActivityV2 activity;
 

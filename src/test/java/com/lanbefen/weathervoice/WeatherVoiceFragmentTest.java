@@ -30,7 +30,7 @@ import unnamed.MainPageHelper;
 import unnamed.PlayerHolder;
 import unnamed.TomorrowHumidityRunnable;
 
-/** V2: the voice pages, opened from their tabs: playback results, on an added fragment and on a detached one; tomorrow's humidity. */
+/** The voice pages, opened from their tabs: playback results, on an added fragment and on a detached one; tomorrow's humidity. */
 public class WeatherVoiceFragmentTest extends BackendTestCase {
     private static final String URL = "http://127.0.0.1/voice.mp3";
 

@@ -4,5 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The realtime card's place for a floating ad; the first commit uses it only as a view type. */
+/** The realtime card's place for a floating ad. */
 class FloatAdView2(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

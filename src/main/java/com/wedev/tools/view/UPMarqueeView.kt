@@ -4,5 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ViewFlipper
 
-/** A line of notices flipping upwards one after another; the first commit uses it only as a view type. */
+/** A line of notices, shown one after another. */
 class UPMarqueeView(context: Context, attrs: AttributeSet?) : ViewFlipper(context, attrs)

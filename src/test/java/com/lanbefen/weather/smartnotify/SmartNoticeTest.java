@@ -27,7 +27,7 @@ import kotlin.Pair;
 import unnamed.AqiFormatter;
 import unnamed.SmartEntity;
 
-/** P6: a city's notice row for each notice type, and the rules that decide the notices. */
+/** A city's notice row for each notice type, and the rules that decide the notices. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartNoticeTest {
     private static Forecast15DayBean day(String weather, int aqi, int min, int max) {

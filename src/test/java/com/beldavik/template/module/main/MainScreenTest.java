@@ -64,7 +64,7 @@ import unnamed.PermissionDialog;
 import unnamed.RewardAdListener;
 import unnamed.WeatherWarningDialog;
 
-/** Jobs M1–M8: the main screen started by Robolectric against the backend stand-in, then its rules. */
+/** The main screen started by Robolectric against the backend stand-in, then its rules. */
 public class MainScreenTest extends BackendTestCase {
     private static final String TABS = "[{\"id\":1,\"title\":\"Weather\",\"page\":\"weather\"},"
             + "{\"id\":2,\"title\":\"15 days\",\"page\":\"15days\"}]";
