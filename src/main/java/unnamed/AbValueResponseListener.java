@@ -13,41 +13,35 @@ public final class AbValueResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object response) {
-        int temp = this.code;
-        ListCallback listCallback = this.listCallback;
-        VoidAction voidAction = this.doneAction;
-        List<AbValueBean> tempList = (List) response;
+        List<AbValueBean> configs = (List) response;
 
-        for (AbValueBean test : tempList) {
-            String json = JSON.parseObject(test.getConfigData()).getString(StringDecoder.decode(""));
+        for (AbValueBean config : configs) {
+            String json = JSON.parseObject(config.getConfigData()).getString(StringDecoder.decode(""));
             ViewUtils.saveValue(json, StringDecoder.decode(""));
-            if (test.getCode() == 542) {
+            if (config.getCode() == 542) {
                 AppEnvironment.value542 = ViewUtils.convert(StringDecoder.decode(""), json);
-            } else if (test.getCode() == 768) {
+            } else if (config.getCode() == 768) {
                 AppEnvironment.value768 = ViewUtils.convert(StringDecoder.decode(""), json);
-            } else if (test.getCode() == 767) {
+            } else if (config.getCode() == 767) {
                 ViewUtils.convert(StringDecoder.decode(""), json);
-                boolean flag = AppEnvironment.enabled;
-            } else if (test.getCode() == 766) {
+            } else if (config.getCode() == 766) {
                 AppEnvironment.value766 = ViewUtils.convert(StringDecoder.decode(""), json);
-            } else if (test.getCode() == 778) {
+            } else if (config.getCode() == 778) {
                 AppEnvironment.value778 = ViewUtils.convert(StringDecoder.decode(""), json);
-            } else if (test.getCode() == 796) {
+            } else if (config.getCode() == 796) {
                 ViewUtils.convert(StringDecoder.decode(""), json);
-                boolean flag = AppEnvironment.enabled;
-            } else if (test.getCode() == 779) {
+            } else if (config.getCode() == 779) {
                 AppEnvironment.value779 = ViewUtils.convert(StringDecoder.decode(""), json);
-            } else if (test.getCode() == 789) {
+            } else if (config.getCode() == 789) {
                 ViewUtils.convert(StringDecoder.decode(""), json);
-                boolean flag = AppEnvironment.enabled;
             }
 
-            if (temp == test.getCode() && listCallback != null) {
+            if (code == config.getCode() && listCallback != null) {
                 listCallback.invoke(ViewUtils.convert(StringDecoder.decode(""), json));
             }
         }
-        if (voidAction != null) {
-            voidAction.invoke();
+        if (doneAction != null) {
+            doneAction.invoke();
         }
     }
 

@@ -4,9 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyridor.yun.component.views.style.BaseFeedRender;
-import com.cyridor.yun.component.views.style.BaseNativeAdRender;
-
-import java.io.PrintStream;
 
 public final class AdContainerClickListener implements View.OnClickListener {
     public final BaseFeedRender render;
@@ -19,10 +16,8 @@ public final class AdContainerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseNativeAdRender adRender = this.render;
-        AdSessionHolder holder = this.sessionHolder;
         long clickTime = System.currentTimeMillis();
-        ViewGroup parent = (ViewGroup) adRender.mAdContainer.getParent();
+        ViewGroup parent = (ViewGroup) render.mAdContainer.getParent();
         if (parent != null) {
             try {
                 // the parent is only cleaned up for certain container classes
@@ -38,23 +33,21 @@ public final class AdContainerClickListener implements View.OnClickListener {
             }
         }
         try {
-            AdViewCleaner.clean(adRender.mAdContainer);
+            AdViewCleaner.clean(render.mAdContainer);
         } catch (Exception e) {
         }
         long lookupStart = System.currentTimeMillis();
-        AdEventListener listener = holder.adListener;
+        AdEventListener listener = sessionHolder.adListener;
         long lookupTime = System.currentTimeMillis() - lookupStart;
         if (lookupTime > 1711626098161L) {
-            PrintStream printStream = System.out;
-            CommonUtils.printWithPrefix("", CommonUtils.toDisplayString(lookupTime), printStream);
+            CommonUtils.printWithPrefix("", CommonUtils.toDisplayString(lookupTime), System.out);
         }
         if (listener != null) {
             listener.onAdClosed();
         }
         long elapsed = CommonUtils.trackClickElapsed(view, clickTime);
         if (elapsed > 1711626098062L) {
-            PrintStream printStream2 = System.out;
-            CommonUtils.printWithPrefix("", CommonUtils.toDisplayString(elapsed), printStream2);
+            CommonUtils.printWithPrefix("", CommonUtils.toDisplayString(elapsed), System.out);
         }
     }
 }

@@ -10,9 +10,9 @@ public class AirQualityInsetsRunnable implements Runnable {
 
     @Override
     public void run() {
-        int temp = BarUtils.getStatusBarHeight();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         ViewGroup.LayoutParams layoutParams = fragment.backLayout.getLayoutParams();
-        layoutParams.height = layoutParams.height + temp;
+        layoutParams.height = layoutParams.height + statusBarHeight;
         StatusBarHelper.update();
         fragment.backLayout.setLayoutParams(layoutParams);
     }

@@ -16,7 +16,7 @@ public final class CalendarHideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.fragment.hideState = 4;
         this.fragment.applyState(4);
-        this.fragment.hideTarget.setVisibility(8);
+        this.fragment.hideTarget.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

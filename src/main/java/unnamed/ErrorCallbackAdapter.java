@@ -12,8 +12,8 @@ import com.telravik.tool.network.response.IResponse;
 public class ErrorCallbackAdapter implements Response.ErrorListener {
     public final IResponse callback;
 
-    public ErrorCallbackAdapter(RequestConfig config, IResponse response) {
-        this.callback = response;
+    public ErrorCallbackAdapter(RequestConfig config, IResponse callback) {
+        this.callback = callback;
     }
 
     @Override

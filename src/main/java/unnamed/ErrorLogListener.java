@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import java.io.PrintStream;
 import java.util.Objects;
 
 public final class ErrorLogListener implements Response.ErrorListener {
@@ -17,8 +16,7 @@ public final class ErrorLogListener implements Response.ErrorListener {
         StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711626102313L) {
-            PrintStream printStream = System.out;
-            PrintUtils.print("", PrintUtils.toText(elapsed), printStream);
+            PrintUtils.print("", PrintUtils.toText(elapsed), System.out);
         }
     }
 

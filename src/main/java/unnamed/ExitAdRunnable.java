@@ -12,8 +12,7 @@ public final class ExitAdRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MainActivity mainActivity = this.activity;
-        ViewUtils.recordEvent(mainActivity, StringDecoder.decode(""));
-        AdLoader2.loader.load(mainActivity, StringDecoder.decode(""), false, false, false, new MainActivity$showExitInterAd$1$1(mainActivity));
+        ViewUtils.recordEvent(activity, StringDecoder.decode(""));
+        AdLoader2.loader.load(activity, StringDecoder.decode(""), false, false, false, new MainActivity$showExitInterAd$1$1(activity));
     }
 }

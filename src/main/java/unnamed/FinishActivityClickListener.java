@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -16,7 +15,6 @@ public final class FinishActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final Activity activity = this.activity;
         int i = CityLocationActivity.sInitFlag;
         ViewUtils.launchPage(activity, StringDecoder.decode(""));
         activity.finish();

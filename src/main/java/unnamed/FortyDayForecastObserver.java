@@ -19,9 +19,7 @@ public final class FortyDayForecastObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object element) {
-        Weather40DayFragment2 fragment = this.fragment;
         WForecast40DayWeathersBean bean = (WForecast40DayWeathersBean) element;
-        Weather40DayFragment2.Companion companion = Weather40DayFragment2.Companion;
         FragmentHelper.handle(fragment, StringDecoder.decode(""));
         View view = fragment.getView();
         SmartRefreshLayout layout = (SmartRefreshLayout) (view == null ? null : view.findViewById(R.id.refreshLayout));

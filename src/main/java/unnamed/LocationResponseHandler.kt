@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.Utils
 import com.telravik.tool.network.response.IResponse
 import com.lanbefen.location.bean.LocationModel
 
-class LocationResponseHandler(private val inter: (LocationModel) -> UnitValue, private val locationCallback: LocationCallback) : IResponse {
-    override fun onSuccess(t: Any?) {
-        val resp = t as JSONObject?
+class LocationResponseHandler(private val onLocated: (LocationModel) -> UnitValue, private val locationCallback: LocationCallback) : IResponse {
+    override fun onSuccess(result: Any?) {
+        val resp = result as JSONObject?
         resp?.let {
             val urlEnc: String = it.getString(key(""))
             Downloader.getInstance(Utils.getApp()).load(
                     arrayOf(urlEnc + key("")),
-                    LoadCallback(inter, locationCallback)
+                    LoadCallback(onLocated, locationCallback)
             )
         }
     }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 public final class MainWeather15DayObserver implements Observer {
     public final MainWeather15Day110607Holder holder;
 
-    public MainWeather15DayObserver(MainWeather15Day110607Holder fragment) {
-        this.holder = fragment;
+    public MainWeather15DayObserver(MainWeather15Day110607Holder holder) {
+        this.holder = holder;
     }
 
     @Override

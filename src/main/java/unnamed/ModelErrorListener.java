@@ -25,9 +25,8 @@ public class ModelErrorListener implements Response.ErrorListener {
                 BaseModel baseModel = (BaseModel) this.type.newInstance();
                 baseModel.setCode(serverError.getErrorCode());
                 baseModel.setSuccess(false);
-                ResultConsumer resultConsumer = this.consumer;
                 baseModel = (BaseModel) this.type.cast(baseModel);
-                resultConsumer.accept(
+                this.consumer.accept(
                         baseModel == null ? Result.EMPTY : new Result(baseModel));
             } catch (InstantiationException e) {
                 e.printStackTrace();

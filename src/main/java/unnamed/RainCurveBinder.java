@@ -23,40 +23,40 @@ public final class RainCurveBinder implements Runnable {
 
     @Override
     public final void run() {
-        RainMap110607WeatherHolder this_applyBinding = this.holder;
+        RainMap110607WeatherHolder holder = this.holder;
         Object data = this.data;
-        ViewUtils.requireNonNull(this_applyBinding, StringDecoder.decode(""));
+        ViewUtils.requireNonNull(holder, StringDecoder.decode(""));
         DateFormats dateFormats = DateFormats.INSTANCE;
-        ViewGroup container = this_applyBinding.binding.container;
+        ViewGroup container = holder.binding.container;
         ViewUtils.requireNonNullValue(container, StringDecoder.decode(""));
         WPageDataBean wPageDataBean = (WPageDataBean) data;
         List<Double> hourList = wPageDataBean.radarWeatherBy2Hours;
         ViewUtils.requireNonNull(container, StringDecoder.decode(""));
         ViewUtils.requireNonNull(wPageDataBean, StringDecoder.decode(""));
-        View inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.weather_rain_curve_holder_layout, container, false);
+        View view = LayoutInflater.from(container.getContext()).inflate(R.layout.weather_rain_curve_holder_layout, container, false);
         if (hourList != null) {
-            HoursRainTrendView hoursRainTrendView = (HoursRainTrendView) inflate.findViewById(R.id.rain_trend_view);
-            TextView textView = (TextView) inflate.findViewById(R.id.tv_rain);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.tv_starTime);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.tv_centerTime_one);
-            TextView textView4 = (TextView) inflate.findViewById(R.id.tv_centerTime_two);
-            TextView textView5 = (TextView) inflate.findViewById(R.id.tv_centerTime_three);
-            TextView textView6 = (TextView) inflate.findViewById(R.id.tv_endTime);
-            TextView textView7 = (TextView) inflate.findViewById(R.id.tv_bigRainfall);
-            TextView textView8 = (TextView) inflate.findViewById(R.id.averageRainfall);
-            TextView textView9 = (TextView) inflate.findViewById(R.id.smallRainfall);
-            textView.setText(wPageDataBean.forecast24HourWeather.forecastKeypoint);
-            textView.setSelected(true);
-            Calendar tempTime = Calendar.getInstance();
-            textView2.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
-            tempTime.add(12, 30);
-            textView3.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
-            tempTime.add(12, 30);
-            textView4.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
-            tempTime.add(12, 30);
-            textView5.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
-            tempTime.add(12, 30);
-            textView6.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(tempTime.getTimeInMillis())));
+            HoursRainTrendView hoursRainTrendView = view.findViewById(R.id.rain_trend_view);
+            TextView rainText = view.findViewById(R.id.tv_rain);
+            TextView startTimeText = view.findViewById(R.id.tv_starTime);
+            TextView centerTimeOneText = view.findViewById(R.id.tv_centerTime_one);
+            TextView centerTimeTwoText = view.findViewById(R.id.tv_centerTime_two);
+            TextView centerTimeThreeText = view.findViewById(R.id.tv_centerTime_three);
+            TextView endTimeText = view.findViewById(R.id.tv_endTime);
+            TextView bigRainfallText = view.findViewById(R.id.tv_bigRainfall);
+            TextView averageRainfallText = view.findViewById(R.id.averageRainfall);
+            TextView smallRainfallText = view.findViewById(R.id.smallRainfall);
+            rainText.setText(wPageDataBean.forecast24HourWeather.forecastKeypoint);
+            rainText.setSelected(true);
+            Calendar time = Calendar.getInstance();
+            startTimeText.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(time.getTimeInMillis())));
+            time.add(Calendar.MINUTE, 30);
+            centerTimeOneText.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(time.getTimeInMillis())));
+            time.add(Calendar.MINUTE, 30);
+            centerTimeTwoText.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(time.getTimeInMillis())));
+            time.add(Calendar.MINUTE, 30);
+            centerTimeThreeText.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(time.getTimeInMillis())));
+            time.add(Calendar.MINUTE, 30);
+            endTimeText.setText(DateFormats.TIME_FORMAT.format(Long.valueOf(time.getTimeInMillis())));
             ArrayList<Double> selectedList = new ArrayList<>();
             double fullMax = 0.0d;
             double hourMax = 0.0d;
@@ -105,10 +105,10 @@ public final class RainCurveBinder implements Runnable {
             ViewUtils.logSize(StringDecoder.decode(""), selectedList.size());
             hoursRainTrendView.setRainData(selectedList, fullMax);
         }
-        ViewUtils.requireNonNullValue(inflate, StringDecoder.decode(""));
-        this_applyBinding.binding.container.removeAllViews();
-        this_applyBinding.binding.container.addView(inflate);
-        LiveDataObserver.observeView(this_applyBinding.binding.container);
+        ViewUtils.requireNonNullValue(view, StringDecoder.decode(""));
+        holder.binding.container.removeAllViews();
+        holder.binding.container.addView(view);
+        LiveDataObserver.observeView(holder.binding.container);
     }
 
     public RainCurveBinder(RainMap110607WeatherHolder rainMap110607WeatherHolder, Object obj) {

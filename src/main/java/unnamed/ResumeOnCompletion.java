@@ -16,17 +16,14 @@ public final class ResumeOnCompletion extends JobNode<Job> {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Object it = obj;
-        onCancellation((Throwable) it);
+    public Object invoke(Object cause) {
+        onCancellation((Throwable) cause);
         return Unit.INSTANCE;
     }
 
     @Override
     public void onCancellation(@Nullable Throwable cause) {
-        Continuation<Unit> continuation = this.continuation;
-        Unit unit = Unit.INSTANCE;
-        continuation.resumeWith(unit); // a successful Result is its value itself
+        this.continuation.resumeWith(Unit.INSTANCE); // a successful Result is its value itself
     }
 
     @Override

@@ -17,11 +17,10 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Fragment settingFragment2 = this.settingFragment;
-        boolean z = SettingFragment.isEnabled;
-        AdHelper.showAd(settingFragment2, StringDecoder.decode(""));
+        Fragment fragment = this.settingFragment;
+        AdHelper.showAd(fragment, StringDecoder.decode(""));
         if (FeatureFlags.isVip() || FeatureFlags.premium) {
-            FragmentActivity requireActivity = settingFragment2.requireActivity();
+            FragmentActivity requireActivity = fragment.requireActivity();
             long start = System.currentTimeMillis();
             String trackName = AqiFormatter.getTag() + StringDecoder.decode("");
             EventTracker.track(requireActivity, StringDecoder.decode("") + trackName + StringDecoder.decode(""));
@@ -30,7 +29,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 MixedHelpers.printAppended("", MixedHelpers.newBuilderLong(ct), System.out);
             }
         } else {
-            AdViewCleaner.clean(settingFragment2.requireActivity());
+            AdViewCleaner.clean(fragment.requireActivity());
         }
         AnalyticsLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -42,13 +42,13 @@ object StorageManager {
             }
         }
 
-        val vau = File(
+        val dir = File(
                 cacheDir, key("")
         )
-        if (!vau.exists()) {
-            vau.mkdirs()
+        if (!dir.exists()) {
+            dir.mkdirs()
         }
-        disCache = DiskCache(vau, CachePolicy(), cacheStore)
+        disCache = DiskCache(dir, CachePolicy(), cacheStore)
     }
 
     fun loadValue(ctx: Context, key: String): String {

@@ -6,9 +6,9 @@ import java.io.PrintStream;
 
 public class TimedAdInterceptor extends AdInterceptor {
     @Override
-    public boolean intercept(Context context, String str) {
-        long recordEvent = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - recordEvent;
+    public boolean intercept(Context context, String adPosition) {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711626098264L) {
             PrintStream printStream = System.out;
             CommonUtils.printWithPrefix("cK2Gy51AQruoJod6v6R9Mg==", CommonUtils.toDisplayString(elapsed), printStream);

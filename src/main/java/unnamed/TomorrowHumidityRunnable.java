@@ -13,7 +13,7 @@ public final class TomorrowHumidityRunnable implements Runnable {
     @Override
     public final void run() {
         TextView textView;
-        String temp;
+        String humidity;
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
         WeatherVoiceFragment.Handler handler = WeatherVoiceFragment.handler;
         ViewUtils.apply(weatherVoiceFragment, StringDecoder.decode(""));
@@ -22,10 +22,10 @@ public final class TomorrowHumidityRunnable implements Runnable {
             textView = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));
             if (textView != null) {
                 TomorrowWeather tomorrowWeather = this.fragment.tomorrowWeather;
-                if (tomorrowWeather == null || (temp = tomorrowWeather.getTomorrowHumidity()) == null) {
-                    temp = null;
+                if (tomorrowWeather == null || (humidity = tomorrowWeather.getTomorrowHumidity()) == null) {
+                    humidity = null;
                 }
-                textView.setText(temp);
+                textView.setText(humidity);
             }
         }
     }

@@ -36,9 +36,9 @@ public interface Toolkit {
 
     @NotNull
     <T> NotNullLazyValue<T> select(
-            @NotNull Function0<? extends T> condition,
-            @Nullable Function1<? super Boolean, ? extends T> trueValueSupplier,
-            @NotNull Function1<? super T, Unit> falseValueSupplier
+            @NotNull Function0<? extends T> computable,
+            @Nullable Function1<? super Boolean, ? extends T> onRecursiveCall,
+            @NotNull Function1<? super T, Unit> postCompute
     );
 
     @NotNull

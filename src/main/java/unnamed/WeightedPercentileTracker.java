@@ -13,14 +13,14 @@ public class WeightedPercentileTracker {
     public final int poolSizeLimit;
     public int state;
 
-    public WeightedPercentileTracker(int i) {
-        this.poolSizeLimit = i;
+    public WeightedPercentileTracker(int maxWeight) {
+        this.poolSizeLimit = maxWeight;
         this.pool = new Node[5];
         this.nodes = new ArrayList<>();
         this.state = -1;
     }
 
-    public void add(int i, float f) {
+    public void add(int weight, float value) {
         if (this.state != 1) {
             Collections.sort(this.nodes, SampleSortComparator.INSTANCE);
             this.state = 1;
@@ -35,15 +35,15 @@ public class WeightedPercentileTracker {
         }
         obtainNode.seq = this.nextSeq;
         this.nextSeq++;
-        obtainNode.weight = i;
-        obtainNode.value = f;
+        obtainNode.weight = weight;
+        obtainNode.value = value;
         this.nodes.add(obtainNode);
-        this.nextWeightSum += i;
+        this.nextWeightSum += weight;
         // drop weight from the oldest samples until the total fits the limit
         while (this.nextWeightSum > this.poolSizeLimit) {
-            int i2 = this.nextWeightSum - this.poolSizeLimit;
+            int excessWeight = this.nextWeightSum - this.poolSizeLimit;
             Node node = this.nodes.get(0);
-            if (node.weight <= i2) {
+            if (node.weight <= excessWeight) {
                 this.nextWeightSum -= node.weight;
                 this.nodes.remove(0);
                 if (this.poolSize < 5) {
@@ -53,23 +53,23 @@ public class WeightedPercentileTracker {
                     nodeArr[index] = node;
                 }
             } else {
-                node.weight -= i2;
-                this.nextWeightSum -= i2;
+                node.weight -= excessWeight;
+                this.nextWeightSum -= excessWeight;
             }
         }
     }
 
-    public float calculatePercentile(float f) {
-        if (this.state != 0) {
+    public float calculatePercentile(float percentile) {
+        if (this.state != SORTED_BY_VALUE) {
             Collections.sort(this.nodes, SampleValueComparator.INSTANCE);
-            this.state = 0;
+            this.state = SORTED_BY_VALUE;
         }
-        float f2 = this.nextWeightSum * f;
-        int i = 0;
-        for (int i2 = 0; i2 < this.nodes.size(); i2++) {
-            Node node = this.nodes.get(i2);
-            i += node.weight;
-            if (i >= f2) {
+        float desiredWeight = this.nextWeightSum * percentile;
+        int cumulativeWeight = 0;
+        for (int index = 0; index < this.nodes.size(); index++) {
+            Node node = this.nodes.get(index);
+            cumulativeWeight += node.weight;
+            if (cumulativeWeight >= desiredWeight) {
                 return node.value;
             }
         }

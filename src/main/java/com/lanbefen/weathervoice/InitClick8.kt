@@ -20,10 +20,10 @@ class InitClick8(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
                     StringDecoder.decodeString(""), StringDecoder.decodeString("")))
             }
         }
-        for (bean2 in this.activity.otherAdapter.items) {
-            if (bean2.isSelected) {
+        for (otherBean in this.activity.otherAdapter.items) {
+            if (otherBean.isSelected) {
                 EventTracker2.track(StringDecoder.decodeString(""), *arrayOf(StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""),
-                    bean2.getOuterCommodityDesc(),
+                    otherBean.getOuterCommodityDesc(),
                     StringDecoder.decodeString(""), StringDecoder.decodeString("")))
             }
         }

@@ -8,10 +8,9 @@ class WeatherVoiceFragment6PlayVoice3(
     val fragment: WeatherVoiceFragment6
 ) : (Boolean, PairBean) -> Unit {
 
-    override fun invoke(p1: Boolean, p2: PairBean) {
+    override fun invoke(loaded: Boolean, pair: PairBean) {
         weatherBean?.let {
-            WeatherVoiceFragment6.voiceIndex
-            fragment.playPair(p2, it)
+            fragment.playPair(pair, it)
         }
     }
 }

@@ -14,7 +14,7 @@ import unnamed.SmartEntity
 import unnamed.StringDecoder
 
 class UpdateItemLayoutCallback(
-    private val tabPosition: Int,
+    private val position: Int,
     private val holder: RecyclerView.ViewHolder,
     private val smartEntity: SmartEntity,
     private val adapter: CityAdapter
@@ -23,7 +23,6 @@ class UpdateItemLayoutCallback(
 
     override fun invoke(list: ArrayList<Forecast15DayBean>?) {
         list ?: return
-        val position = tabPosition
         val daysBean = CollectionUtils2.getOrNull(list, position + 1) ?: return
         val yesterday = CollectionUtils2.getOrNull(list, position) ?: return
         AqiColorMapper.setWeatherIcon(
@@ -35,12 +34,11 @@ class UpdateItemLayoutCallback(
         holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text =
             daysBean.aqi.avgDesc
         holder.itemView.findViewById<TextView>(R.id.tv_temperature).apply {
-            val s = String.format(
+            text = String.format(
                 StringDecoder.decode(""),
                 daysBean.temperature.min,
                 daysBean.temperature.max
             )
-            text = s
         }
 
         when (smartEntity.type) {
@@ -77,7 +75,7 @@ class UpdateItemLayoutCallback(
                 adapter.updateQualityNotify(temperature, notification)
             }
             /**
-             * Weather Composite Synthetic Intelligent Notification
+             * Smart notification of air quality, rain and temperature together
              */
             4 -> {
                 val airNotification = AqiFormatter.computeAir(smartEntity, daysBean)

@@ -70,7 +70,6 @@ class HoursRainTrendView @JvmOverloads constructor(
             val p = point.position
 
             // 点的坐标
-            val x = p.x
             val y = p.y
             if (index == 0) {
                 start.x = p.x
@@ -112,13 +111,12 @@ class HoursRainTrendView @JvmOverloads constructor(
         viewHeight = h
         viewWidth = w
         if (rainValues.isEmpty()) return
-        val list = rainValues
-        var max = list[0]
-        var min = list[0]
+        var max = rainValues[0]
+        var min = rainValues[0]
         //基准高度
         val basicHeight = viewHeight - topInset
         val interval = w / points.count().toFloat()
-        for ((index, item) in list.withIndex()) {
+        for ((index, item) in rainValues.withIndex()) {
             if (max < item) {
                 max = item
             }
@@ -129,8 +127,8 @@ class HoursRainTrendView @JvmOverloads constructor(
         for ((index, point) in points.withIndex()) {
             val x = index * interval
             point.position.x = x
-            val hp = point.rain / getMMaxCapacity()
-            point.position.y = (basicHeight - (h - bottomInset - topInset) * hp).toFloat()
+            val heightRatio = point.rain / getMMaxCapacity()
+            point.position.y = (basicHeight - (h - bottomInset - topInset) * heightRatio).toFloat()
 
         }
     }

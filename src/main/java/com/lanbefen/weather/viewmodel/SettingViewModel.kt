@@ -9,7 +9,7 @@ import unnamed.RequestBuilder
 import unnamed.RequestConfig
 import unnamed.RequestFactory
 
-class SettingViewModel(mApplication: Application) : ViewModel() {
+class SettingViewModel(application: Application) : ViewModel() {
 
     /**
      * 更新推送开关

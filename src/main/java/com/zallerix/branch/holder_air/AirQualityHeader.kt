@@ -99,7 +99,7 @@ class AirQualityHeader(
     }
 
 
-    override fun bind(data: Any?, place: String) {
+    override fun bind(data: Any?, tag: String) {
 
         if (data !is WPageDataBean) return
         if (data.realTimeWeather == null) return

@@ -7,8 +7,7 @@ import com.zallerix.branch.R
 class AqiAdapter(layoutResId: Int) : BaseQuickAdapter<Boolean, BaseViewHolder>(layoutResId, null) {
 
     override fun convert(holder: BaseViewHolder, item: Boolean) {
-        val checked = item
-        holder.setImageResource(R.id.iv, if (checked)
+        holder.setImageResource(R.id.iv, if (item)
             R.drawable.v_ic_flower_pre
         else
             R.drawable.v_ic_flower_nor)

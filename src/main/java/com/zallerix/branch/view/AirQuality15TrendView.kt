@@ -166,16 +166,15 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val mh = MeasureSpec.getSize(heightMeasureSpec)
-        setMeasuredDimension(entries.size * columnWidth, mh)
+        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
+        setMeasuredDimension(entries.size * columnWidth, heightSize)
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (entries.isEmpty()) return
 
-        val pathData = areaPath
-        pathData.reset()
+        areaPath.reset()
 
         // Extra points before the first and after the last entry so the curve reaches the edges
         val bzPoints = ArrayList<TrendEntry>()
@@ -192,33 +191,33 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
             val nextPoint = (bzPoints[i + 1]).topPoint
 
             if (i == 0) {
-                pathData.moveTo(curPoint.x.toFloat(), curPoint.y.toFloat())
+                areaPath.moveTo(curPoint.x.toFloat(), curPoint.y.toFloat())
             } else {
                 // Control points at the horizontal midpoint give a smooth curve
                 val controlX = (curPoint.x + nextPoint.x) / 2f
 
-                pathData.cubicTo(controlX, curPoint.y.toFloat(), controlX, nextPoint.y.toFloat(), nextPoint.x.toFloat(), nextPoint.y.toFloat())
+                areaPath.cubicTo(controlX, curPoint.y.toFloat(), controlX, nextPoint.y.toFloat(), nextPoint.x.toFloat(), nextPoint.y.toFloat())
             }
 
             areaColor.add(fillColor)
         }
 
-        val gradientFilterIntegers = ArrayList<Float>()
-        val fl = 1.0f / areaColor.size
+        val gradientPositions = ArrayList<Float>()
+        val step = 1.0f / areaColor.size
         var i = 0
         for (item in areaColor) {
-            gradientFilterIntegers.add(i * fl)
+            gradientPositions.add(i * step)
             i++
         }
-        areaPaint.shader = LinearGradient(bzPoints[0].topPoint.x.toFloat(), bzPoints[0].topPoint.y.toFloat(), (MixedHelpers.getFromEnd(bzPoints, -1)).topPoint.x.toFloat(), (MixedHelpers.getFromEnd(bzPoints, -1)).topPoint.y.toFloat(), areaColor.toIntArray(), gradientFilterIntegers.toFloatArray(), Shader.TileMode.CLAMP)
-        pathData.lineTo((MixedHelpers.getFromEnd(bzPoints, -1)).topPoint.x.toFloat(), height.toFloat())
-        pathData.lineTo(bzPoints[0].topPoint.x.toFloat(), height.toFloat())
-        pathData.lineTo(bzPoints[0].topPoint.x.toFloat(), bzPoints[0].topPoint.y.toFloat())
-        canvas.drawPath(pathData, areaPaint)
+        areaPaint.shader = LinearGradient(bzPoints[0].topPoint.x.toFloat(), bzPoints[0].topPoint.y.toFloat(), (MixedHelpers.getFromEnd(bzPoints, -1)).topPoint.x.toFloat(), (MixedHelpers.getFromEnd(bzPoints, -1)).topPoint.y.toFloat(), areaColor.toIntArray(), gradientPositions.toFloatArray(), Shader.TileMode.CLAMP)
+        areaPath.lineTo((MixedHelpers.getFromEnd(bzPoints, -1)).topPoint.x.toFloat(), height.toFloat())
+        areaPath.lineTo(bzPoints[0].topPoint.x.toFloat(), height.toFloat())
+        areaPath.lineTo(bzPoints[0].topPoint.x.toFloat(), bzPoints[0].topPoint.y.toFloat())
+        canvas.drawPath(areaPath, areaPaint)
 
         areaPaint.shader = null
         areaPaint.shader = LinearGradient(0f, 0f, 0f, height.toFloat(), Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")), Shader.TileMode.CLAMP)
-        canvas.drawPath(pathData, areaPaint)
+        canvas.drawPath(areaPath, areaPaint)
 
         val lnPoints = ArrayList<TrendEntry>()
         lnPoints.addAll(entries)
@@ -342,8 +341,8 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
         val maxValue = getMaxValue()
 
         // Round the scale up to the next multiple of 150
-        val size = if ((maxValue.toFloat()).toInt() <= 150) 1 else findScaleStep((maxValue.toFloat()), 2)
-        val roundedMax = size * 150
+        val scaleSteps = if ((maxValue.toFloat()).toInt() <= 150) 1 else findScaleStep((maxValue.toFloat()), 2)
+        val roundedMax = scaleSteps * 150
 
         entries.forEachIndexed { index, item ->
             val circleX = index * columnWidth + columnWidth / 2

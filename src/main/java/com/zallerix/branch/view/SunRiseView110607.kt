@@ -53,11 +53,11 @@ class SunRiseView110607 constructor(context: Context?, attrs: AttributeSet?) : V
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        val arcRadius = arcBounds.let { (it.right - it.left) }
+        val arcWidth = arcBounds.let { (it.right - it.left) }
         val arcAngle = (currentValue - minValue) * 1f / (maxValue - minValue) * 180
         var radians = Math.toRadians(arcAngle.toDouble())
-        val centerY = height - Math.sin(radians) * (arcRadius / 2)
-        val centerX = (width / 2).toDouble() - Math.cos(radians) * (arcRadius / 2)
+        val centerY = height - Math.sin(radians) * (arcWidth / 2)
+        val centerX = (width / 2).toDouble() - Math.cos(radians) * (arcWidth / 2)
         iconBounds.left = (centerX - iconHalfWidth).toInt()
         iconBounds.right = (centerX + iconHalfWidth).toInt()
         iconBounds.top = (centerY - iconHalfHeight).toInt()
@@ -66,7 +66,7 @@ class SunRiseView110607 constructor(context: Context?, attrs: AttributeSet?) : V
         areaPath.reset()
         areaPath.addArc(arcBounds, 180f, arcAngle)
         areaPath.lineTo(centerX.toFloat(), height.toFloat())
-        areaPath.lineTo(topPadding.toFloat(), height.toFloat())
+        areaPath.lineTo(sidePadding.toFloat(), height.toFloat())
         areaPath.close()
         fillPaint.shader = if (arcAngle >= 70) {
             LinearGradient(0f, 0f, 0f, centerY.toFloat(), Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")), Shader.TileMode.CLAMP)

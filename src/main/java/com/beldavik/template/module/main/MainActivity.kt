@@ -296,7 +296,7 @@ class MainActivity : AppCompatActivity() {
             // Skip if an ad was shown less than 3 seconds ago
             if (System.currentTimeMillis() - activity.lastAdShowTime < 3000) return
             if (activity.getPageTag() == StringDecoder.decode("")) {
-                val locked = synchronized(GuideIndexDialog1.lock) {
+                val guideShown = synchronized(GuideIndexDialog1.lock) {
                     if (WarningDisplayGate.isEnabled && !PrefsHelper.getBoolean(StringDecoder.decode(""), false) && !VoicePlanModel.hasPlan(StringDecoder.decode(""))) {
                         GuideIndexDialog1.lock.recordShown()
                         GuideIndexDialog1(activity).show()
@@ -305,7 +305,7 @@ class MainActivity : AppCompatActivity() {
                         false
                     }
                 }
-                if (locked && MainAdState.adPending) {
+                if (guideShown && MainAdState.adPending) {
                     MainAdState.adPending = false
                     return
                 }
@@ -364,9 +364,9 @@ class MainActivity : AppCompatActivity() {
                 val adEnabled = MainAdState.adEnabled
                 FlowStats.recordEvent(StringDecoder.decode(""))
 
-                val interval2 =
+                val interval =
                     System.currentTimeMillis() - PrefsHelper.getLong(StringDecoder.decode(""), 0L)
-                if (interval2 > activity.adIntervalMillis || FeatureFlags.isVip) {
+                if (interval > activity.adIntervalMillis || FeatureFlags.isVip) {
                     DelayedPoster.postWarningDelayed(
                         WarningTask(
                             activity,
@@ -504,7 +504,6 @@ class MainActivity : AppCompatActivity() {
         MainFlags.notifyOrigin = false
 
         EventTracker2.appendTwo(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(if (LanguageConfig.isJapanese()) "" else ""))
-        val resources = resources
         val locale = if (LanguageConfig.isJapanese()) Locale.JAPANESE else Locale.SIMPLIFIED_CHINESE
         val config = resources.configuration
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -542,8 +541,8 @@ class MainActivity : AppCompatActivity() {
         adContainer2 = findViewById(com.bracecoin.dolt.R.id.fl_ad_container)
         rootLayout = findViewById(com.bracecoin.dolt.R.id.fl_exit_container)
         adContainer = findViewById(com.bracecoin.dolt.R.id.fl_loading)
-        var tab_view = findViewById<MainTabView>(com.bracecoin.dolt.R.id.tab_view)
-        val tab_top_ad = findViewById<BannerAdView>(com.bracecoin.dolt.R.id.fl_top_ad)
+        var tabView = findViewById<MainTabView>(com.bracecoin.dolt.R.id.tab_view)
+        val topAdView = findViewById<BannerAdView>(com.bracecoin.dolt.R.id.fl_top_ad)
         if (FeatureFlags.isEnabled()) {
             if (StringDecoder.decode("") == StringDecoder.decode("")) {
                 findViewById<MainTabView>(R.id.tab_view).setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
@@ -628,19 +627,17 @@ class MainActivity : AppCompatActivity() {
         EventLogger.showBanner(StringDecoder.decode(""), this, BannerOnShow(this))
         EventLogger.showBanner(StringDecoder.decode(""), this, BannerOnClick(this))
         EventBus.getDefault().register(this)
-        viewModel?.let { vmodel ->
-            val pushEv = pushEvent
-            val pushTe = pushText
-            if (!TextUtils.isEmpty(pushEv) && !TextUtils.isEmpty(pushTe)) {
+        viewModel?.let { model ->
+            if (!TextUtils.isEmpty(pushEvent) && !TextUtils.isEmpty(pushText)) {
                 val name = StringDecoder.decode("")
                 EventTracker2.appendTwo(
                     name,
                     StringDecoder.decode(""),
                     DateParser.formatNow(SimpleDateFormat(StringDecoder.decode(""))),
                     StringDecoder.decode(""),
-                    pushTe
+                    pushText
                 )
-                vmodel.track(StringDecoder.decode(""), pushTe)
+                model.track(StringDecoder.decode(""), pushText)
             }
 
         }
@@ -802,20 +799,20 @@ class MainActivity : AppCompatActivity() {
                     if (fragment is WeatherFragment) {
                         // 遍历城市页面
                         for (index in 0 until fragment.cityList.size) {
-                            val tryFragment = fragment.pagerAdapter.fragments[index]
-                            if (tryFragment is CityWeatherFragment) {
-                                if (tryFragment.childFragmentManager != null) {
-                                    val bean: WPageDataBean? = tryFragment.pageData
+                            val cityPage = fragment.pagerAdapter.fragments[index]
+                            if (cityPage is CityWeatherFragment) {
+                                if (cityPage.childFragmentManager != null) {
+                                    val bean: WPageDataBean? = cityPage.pageData
                                     if (bean != null && CollectionUtils.isNotEmpty(bean.earlyWarningWeathers)) {
                                         val items = ArrayList<Parcelable>()
-                                        items.addAll(tryFragment.pageData!!.earlyWarningWeathers)
+                                        items.addAll(cityPage.pageData!!.earlyWarningWeathers)
                                         val bundle = Bundle()
                                         bundle.putParcelableArrayList(BundleKeys.key(""), items)
                                         val dialog: DialogFragment = ARouter.getInstance().build(BundleKeys.key(""))
                                             .withBundle(BundleKeys.key(""), bundle)
                                             .withInt(BundleKeys.key(""), 0)
                                             .navigation() as DialogFragment
-                                        dialog.show(tryFragment.childFragmentManager, "")
+                                        dialog.show(cityPage.childFragmentManager, "")
                                         AqiFormatter.markShown(BundleKeys.key(""))
                                     }
                                 }
@@ -984,10 +981,10 @@ class MainActivity : AppCompatActivity() {
                     .setShortLabel(shortLabel)
                     .setIntent(launchIntent)
                     .build()
-                val pintIntent = Intent(this, ShortcutReceiver::class.java)
-                PushAutoTrackHelper.hookIntentGetBroadcast(this, 0, pintIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-                val callback = PendingIntent.getBroadcast(this, 0, pintIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-                PushAutoTrackHelper.hookPendingIntentGetBroadcast(callback, this, 0, pintIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val callbackIntent = Intent(this, ShortcutReceiver::class.java)
+                PushAutoTrackHelper.hookIntentGetBroadcast(this, 0, callbackIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val callback = PendingIntent.getBroadcast(this, 0, callbackIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PushAutoTrackHelper.hookPendingIntentGetBroadcast(callback, this, 0, callbackIntent, PendingIntent.FLAG_UPDATE_CURRENT)
                 ShortcutManagerCompat.requestPinShortcut(this, shortCutInfo, callback.intentSender)
             } catch (e: Exception) {
                 val msg = MixedHelpers.newStringBuilder("").append(StringDecoder.decode("")).append(e).toString()
@@ -1068,10 +1065,10 @@ class MainActivity : AppCompatActivity() {
 
 
     fun checkPermissions() {
-        val perms = PermissionUtils.isGranted(StringDecoder.decode("")) ||
+        val permissionGranted = PermissionUtils.isGranted(StringDecoder.decode("")) ||
                 PermissionUtils.isGranted(StringDecoder.decode(""))
 
-        if (!perms &&
+        if (!permissionGranted &&
             !FeatureFlags.isEnabled() &&
             !FeatureFlags.flagSet &&
             !DateParser.isValid(StringDecoder.decode(""))
@@ -1117,16 +1114,16 @@ class MainActivity : AppCompatActivity() {
             StringDecoder.decode("")
             widgetAlertRequired = false
         }
-        val lastOsFlags = DateParser.readInt(StringDecoder.decode(""), 0)
+        val widgetGuideCount = DateParser.readInt(StringDecoder.decode(""), 0)
         StringDecoder.decode("")
-        ViewUtils.pushText(StringDecoder.decode(""), lastOsFlags)
+        ViewUtils.pushText(StringDecoder.decode(""), widgetGuideCount)
         StringDecoder.decode("")
-        ViewUtils.pushText(StringDecoder.decode(""), lastOsFlags)
+        ViewUtils.pushText(StringDecoder.decode(""), widgetGuideCount)
         if (ConfigHolder.isEnabled()) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             // The widget guide is only offered while the stored count is still zero
-            if (lastOsFlags == 0) {
+            if (widgetGuideCount == 0) {
                 showWidgetGuide = widgetAlertRequired
             }
         } else {
@@ -1142,7 +1139,7 @@ class MainActivity : AppCompatActivity() {
                     service.addWidget(25)
                 }
                 DateParser.kv.encode(StringDecoder.decode(""), true)
-                DateParser.saveOsFlags(StringDecoder.decode(""), lastOsFlags + 1)
+                DateParser.saveOsFlags(StringDecoder.decode(""), widgetGuideCount + 1)
                 val timeKey = StringDecoder.decode("")
                 val currentTimeMillis = System.currentTimeMillis()
                 DateParser.kv.encode(timeKey, currentTimeMillis)

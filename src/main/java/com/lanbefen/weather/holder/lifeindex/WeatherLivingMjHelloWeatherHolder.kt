@@ -28,8 +28,8 @@ class WeatherLivingMjHelloWeatherHolder protected constructor() : RecyclerView.V
 
     // Shows icon, level description and title of each life index item.
     private val indexAdapter = object : BaseQuickAdapter<Any, BaseViewHolder>(0, null) {
-        override fun convert(holder: BaseViewHolder, any: Any) {
-            val indexBean = any as WLifeIndexBean
+        override fun convert(holder: BaseViewHolder, item: Any) {
+            val indexBean = item as WLifeIndexBean
             holder.setImageResource(R.id.iv_icon, indexBean.getIconResId())
             holder.setText(R.id.tv_info, indexBean.indexLevelDesc)
             holder.setText(R.id.tv_title, indexBean.indexType)
@@ -41,13 +41,13 @@ class WeatherLivingMjHelloWeatherHolder protected constructor() : RecyclerView.V
     }
 
     // Builds the callback for loaded life indices; a null list means loading failed.
-    private fun requestData(): (ArrayList<WLifeIndexBean>?) -> Unit = { lifeSummary ->
-        if (lifeSummary == null) {
+    private fun lifeIndicesCallback(): (ArrayList<WLifeIndexBean>?) -> Unit = { indices ->
+        if (indices == null) {
             dataLoaded = false
-        } else if (lifeSummary.isEmpty()) {
+        } else if (indices.isEmpty()) {
             indexAdapter.setList(null)
         } else {
-            indexAdapter.setList(lifeSummary)
+            indexAdapter.setList(indices)
         }
     }
 }

@@ -25,21 +25,21 @@ class WeatherCompareHolder(
     @JvmField
     val binding: WeatherCompareEnjoyweatherBinding = WeatherCompareEnjoyweatherBinding.bind(itemView)
 
-    override fun bindData(obj: Any?, listType:String) {
-        if (obj !is WPageDataBean) return
+    override fun bindData(data: Any?, tag:String) {
+        if (data !is WPageDataBean) return
 
-        val forecast15Day = obj.forecast15DayWeathers ?: return
+        val forecast15Day = data.forecast15DayWeathers ?: return
 
         if (forecast15Day.forecast15DayWeathers.isEmpty()) return
 
-        val forecastList = obj.forecast15DayWeathers?.forecast15DayWeathers
+        val forecastList = data.forecast15DayWeathers?.forecast15DayWeathers
 
         if (forecastList != null && forecastList.size>=3) {
 
-            val today = obj.forecast15DayWeathers.forecast15DayWeathers[0]
-            val tomorrow = obj.forecast15DayWeathers.forecast15DayWeathers[1]
+            val today = data.forecast15DayWeathers.forecast15DayWeathers[0]
+            val tomorrow = data.forecast15DayWeathers.forecast15DayWeathers[1]
 
-            val yesterday = obj.forecast15DayWeathers.forecast15DayWeathers[2]
+            val yesterday = data.forecast15DayWeathers.forecast15DayWeathers[2]
 
             binding.tvTemperature1.text = "${today.temperature.min}~${today.temperature.max}"
             binding.tvTemperature2.text = "${tomorrow.temperature.min}~${tomorrow.temperature.max}"

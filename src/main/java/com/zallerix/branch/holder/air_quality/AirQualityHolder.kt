@@ -39,7 +39,7 @@ class AirQualityHolder constructor(
     private val gasAdapter: AirQualityGasAdapter4 = AirQualityGasAdapter4()
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindData(data: Any?, position: String) {
+    override fun bindData(data: Any?, tag: String) {
         if (data !is WPageDataBean) {
             return
         }
@@ -86,8 +86,8 @@ class AirQualityHolder constructor(
         gasAdapter.setNewInstance(gasList)
         binding.textView2.text = data.airQuality.aqi.toString()
         val date = Date()
-        val f = SimpleDateFormat(StringDecoder.decode(""))
-        binding.textView4.text = f.format(date)
+        val timeFormat = SimpleDateFormat(StringDecoder.decode(""))
+        binding.textView4.text = timeFormat.format(date)
         binding.textView5.text = WDateUtils.currentDateTag
         binding.constraintLayout.observe { AirQualityRefresher.instance.refresh() }
     }

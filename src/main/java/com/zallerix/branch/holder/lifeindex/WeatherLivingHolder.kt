@@ -29,7 +29,7 @@ class WeatherLivingHolder(
     private val lifeIndicesViewModel by lazy { LifeIndicesViewModel() }
 
     // true once life indices were received; no further request is made then
-    private var loading = false
+    private var indicesLoaded = false
     private val cityCode = mCityCode
 
     init {
@@ -38,15 +38,15 @@ class WeatherLivingHolder(
         }
     }
 
-    override fun bindData(data: Any?, key: String) {
+    override fun bindData(data: Any?, tag: String) {
         if (data !is WPageDataBean) return
-        if (!loading) {
+        if (!indicesLoaded) {
             lifeIndicesViewModel.getLifeIndicesData(cityCode) { lifeIndicesBeanList ->
                 if (lifeIndicesBeanList == null) {
-                    loading = false
+                    indicesLoaded = false
                     return@getLifeIndicesData
                 }
-                loading =true
+                indicesLoaded =true
 
                 lifeIndicesViewModel.lifeIndicesDataMap[20]?.let { bean ->
                     binding.tvMotionData.text = bean.indexDesc

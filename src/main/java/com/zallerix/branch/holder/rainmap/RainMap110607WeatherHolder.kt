@@ -49,10 +49,10 @@ class RainMap110607WeatherHolder(
 
     override fun bind(data: Any?, tag: String) {
         if (data is WPageDataBean) {
-            val tempNotNullOrZeroList = data.radarWeatherBy2Hours?.filter { it > 0 }
-            if (tempNotNullOrZeroList != null) {
+            val rainValues = data.radarWeatherBy2Hours?.filter { it > 0 }
+            if (rainValues != null) {
                 // 两小时内有降水时展示雨图，否则展示无雨布局
-                if (tempNotNullOrZeroList.isNotEmpty()) {
+                if (rainValues.isNotEmpty()) {
                     binding.layoutNoRain.hide()
                     binding.rainLayout.show()
                     postDelay {
@@ -84,8 +84,7 @@ class RainMap110607WeatherHolder(
     }
 
     private fun createBinding(): HolderRainMap110607Binding {
-        val binding = HolderRainMap110607Binding.bind(this.itemView)
-        return binding
+        return HolderRainMap110607Binding.bind(this.itemView)
     }
 
     companion object {

@@ -22,9 +22,7 @@ public class MoonFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View parent = inflater.inflate(R.layout.layout_moon_item, container, false);
-
-        return parent;
+        return inflater.inflate(R.layout.layout_moon_item, container, false);
     }
 
     @Override

@@ -132,10 +132,9 @@ class SunMoonHolder110607(context: Context, mCityCode: String, mCityName: String
         return view
     }
 
-    override fun bindData(data: Any?, cityCode: String) {
-        super.bindData(data, cityCode)
+    override fun bindData(data: Any?, tag: String) {
+        super.bindData(data, tag)
         val realtime = (data as WPageDataBean).realTimeWeather
-        val ccode = this.cityCode
 
         if (realtime != null) {
             binding.sunriseTime.text = "【" + realtime.sunriseTime + "】"
@@ -158,8 +157,8 @@ class SunMoonHolder110607(context: Context, mCityCode: String, mCityName: String
             dataLoaded = true
 
             val dayDurationMinutes = (sunsetMs - sunriseMs) / 60000
-            val isPast = AppEnvironment.cityDataLoadedMap[ccode]
-            if (isPast == true) {
+            val afterSunset = AppEnvironment.cityDataLoadedMap[cityCode]
+            if (afterSunset == true) {
                 // The remainder of the 24-hour day
                 val durationMinutes = 1440L - dayDurationMinutes
                 binding.moonDuration.text = "" + (durationMinutes / 60L) + StringDecoder.decode("") + (durationMinutes - (durationMinutes / 60L) * 60L) + StringDecoder.decode("") + ""
@@ -192,7 +191,7 @@ class SunMoonHolder110607(context: Context, mCityCode: String, mCityName: String
             lastMoonName = moonName
 
             if (allMoonList.size == 3 || dayOffset + 1 >= 31) {
-                // Leftover of a removed log call; the result is unused
+                // The results are unused
                 StringDecoder.decode("")
                 StringDecoder.decode("") + iconResList.size
 

@@ -90,24 +90,24 @@ class Weather15Day110607Adapter(
             bindingHolder.binding.tvTemperatureNight.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         }
         bindingHolder.binding.tvAirAqi.text = AqiFormatter.formatAqi(forecast15DayBean.aqi.avgValue)
-        val li = AqiFormatter.toAqiLevel(forecast15DayBean.aqi.avgValue)
-        AqiFormatter.applyAqiStyle(bindingHolder.binding.tvAirAqi, li, bindingHolder.itemView.resources.getDimension(R.dimen.base_dp_4))
+        val aqiLevel = AqiFormatter.toAqiLevel(forecast15DayBean.aqi.avgValue)
+        AqiFormatter.applyAqiStyle(bindingHolder.binding.tvAirAqi, aqiLevel, bindingHolder.itemView.resources.getDimension(R.dimen.base_dp_4))
         bindingHolder.binding.tvWind.text = forecast15DayBean.windDirection.toString()
         bindingHolder.binding.tvWindBottom.text = forecast15DayBean.windLevel.avg.toString()
         bindingHolder.binding.tvSkyconDay.isSelected = true
         bindingHolder.binding.tvSkyconNight.isSelected = true
 
-        val weatherHolder: Weather15daysItem110607Binding = Weather15daysItem110607Binding.bind(bindingHolder.itemView)
+        val itemBinding: Weather15daysItem110607Binding = Weather15daysItem110607Binding.bind(bindingHolder.itemView)
         val prev = if (position > 0) forecasts[position - 1] else null
         val next = if (position < forecasts.size - 1) forecasts[position + 1] else null
         val temperatureColorMax = arrayOf(
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode(""))
         )
-        weatherHolder.viewTemperature.animated = false
-        weatherHolder.viewTemperature.setTextSize(0)
+        itemBinding.viewTemperature.animated = false
+        itemBinding.viewTemperature.setTextSize(0)
         // 888 stands for a missing neighbouring day
-        weatherHolder.viewTemperature.setData(
+        itemBinding.viewTemperature.setData(
             StringDecoder.decode(""),
             maxTemp,
             scaleMax,
@@ -116,18 +116,18 @@ class Weather15Day110607Adapter(
             next?.temperature?.max ?: 888,
             position,
             BitmapFactory.decodeResource(
-                weatherHolder.viewTemperature.resources,
+                itemBinding.viewTemperature.resources,
                 R.drawable.icon_circle_red
             )
         )
-        weatherHolder.viewTemperature.gradientColors = temperatureColorMax
+        itemBinding.viewTemperature.gradientColors = temperatureColorMax
         val temperatureColorMin = arrayOf(
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode(""))
         )
-        weatherHolder.viewTemperatureNight.animated = false
-        weatherHolder.viewTemperatureNight.setTextSize(0)
-        weatherHolder.viewTemperatureNight.setData(
+        itemBinding.viewTemperatureNight.animated = false
+        itemBinding.viewTemperatureNight.setTextSize(0)
+        itemBinding.viewTemperatureNight.setData(
             StringDecoder.decode(""),
             scaleMin,
             minTemp,
@@ -140,27 +140,27 @@ class Weather15Day110607Adapter(
                 R.drawable.icon_circle_blue
             )
         )
-        weatherHolder.viewTemperatureNight.gradientColors = temperatureColorMin
+        itemBinding.viewTemperatureNight.gradientColors = temperatureColorMin
 
         val isRainDay = isRainType(forecasts[position].dayWeatherType) || isRainType(forecasts[position].nightWeatherType)
         val isSnowDay = isSnowType(forecasts[position].dayWeatherType) || isSnowType(forecasts[position].nightWeatherType)
 
         if (!isRainDay && !isSnowDay) {
-            weatherHolder.lottieBg.visibility  = View.GONE
+            itemBinding.lottieBg.visibility  = View.GONE
             if (AqiFormatter.toDisplayDate(forecasts[position].date) == StringDecoder.decode("")) {
-                weatherHolder.llWeather.setBackgroundResource(R.drawable.shape_24hour_bg_current)
+                itemBinding.llWeather.setBackgroundResource(R.drawable.shape_24hour_bg_current)
             } else {
-                weatherHolder.llWeather.setBackgroundResource(0)
+                itemBinding.llWeather.setBackgroundResource(0)
             }
         } else {
-            val rdm = if (position % 2 == 0) {
+            val animationRes = if (position % 2 == 0) {
                 if (isRainDay) R.raw.weather_15day_rain1 else R.raw.weather_15day_snow1
             } else {
                 if (isRainDay) R.raw.weather_15day_rain2 else R.raw.weather_15day_snow2
             }
-            weatherHolder.lottieBg.setAnimation(rdm)
-            weatherHolder.lottieBg.visibility = View.VISIBLE
-            weatherHolder.llWeather.setBackgroundResource(R.drawable.shape_24hour_listen_bg)
+            itemBinding.lottieBg.setAnimation(animationRes)
+            itemBinding.lottieBg.visibility = View.VISIBLE
+            itemBinding.llWeather.setBackgroundResource(R.drawable.shape_24hour_listen_bg)
 
 
 
@@ -202,8 +202,8 @@ class Weather15Day110607Adapter(
     var maxTemp = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = MixedHelpers.inflateFromGroup("", parent).inflate(com.zallerix.branch.R.layout.weather_15days_item_110607, parent, false)
-        val binding = Weather15daysItem110607Binding.bind(inflate)
+        val itemView = MixedHelpers.inflateFromGroup("", parent).inflate(com.zallerix.branch.R.layout.weather_15days_item_110607, parent, false)
+        val binding = Weather15daysItem110607Binding.bind(itemView)
         return BaseWeather15DayAdapterHolder(binding)
     }
 
