@@ -5,9 +5,6 @@ object CollectionUtils2 {
     fun <T> subList(list: List<T>, range: IntRange): List<T> = list.slice(range)
 
     @JvmStatic
-    fun throwOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
-
-    @JvmStatic
     fun <T> toSet(vararg items: T): Set<T> = items.toSet()
 
     /** The element at [index], or null when the list has none there. */

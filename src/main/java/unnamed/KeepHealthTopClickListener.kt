@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.lanbefen.keephealth.holder.KeepHealthTopHolder
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 class KeepHealthTopClickListener(
@@ -12,8 +13,8 @@ class KeepHealthTopClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val i = KeepHealthTopHolder.keyIndex
-        AdHelper.bind(holder, BundleKeys.of(""))
-        AdHelper.bind(textRef, BundleKeys.of(""))
+        Intrinsics.checkNotNullParameter(holder, BundleKeys.of(""))
+        Intrinsics.checkNotNullParameter(textRef, BundleKeys.of(""))
         DialogHelper.showDialog(
             holder.itemView.context,
             MessageBuilder.appendDecodedPair(

@@ -15,6 +15,8 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public final class RainCurveBinder implements Runnable {
@@ -25,14 +27,14 @@ public final class RainCurveBinder implements Runnable {
     public final void run() {
         RainMap110607WeatherHolder holder = this.holder;
         Object data = this.data;
-        ViewUtils.requireNonNull(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         DateFormats dateFormats = DateFormats.INSTANCE;
         ViewGroup container = holder.binding.container;
-        ViewUtils.requireNonNullValue(container, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(""));
         WPageDataBean wPageDataBean = (WPageDataBean) data;
         List<Double> hourList = wPageDataBean.radarWeatherBy2Hours;
-        ViewUtils.requireNonNull(container, StringDecoder.decode(""));
-        ViewUtils.requireNonNull(wPageDataBean, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(wPageDataBean, StringDecoder.decode(""));
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.weather_rain_curve_holder_layout, container, false);
         if (hourList != null) {
             HoursRainTrendView hoursRainTrendView = view.findViewById(R.id.rain_trend_view);
@@ -68,7 +70,7 @@ public final class RainCurveBinder implements Runnable {
             for (Object item : hourList) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils2.throwOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((Number) item).doubleValue();
@@ -89,10 +91,10 @@ public final class RainCurveBinder implements Runnable {
                 while (true) {
                     int nextPosition = position + 1;
                     Object value = selectedList.get(position);
-                    ViewUtils.requireNonNullValue(value, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
                     if (fullMax < ((Number) value).doubleValue()) {
                         Object current = selectedList.get(position);
-                        ViewUtils.requireNonNullValue(current, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(current, StringDecoder.decode(""));
                         fullMax = ((Number) current).doubleValue();
                     }
                     if (position == lastIndex) {
@@ -105,7 +107,7 @@ public final class RainCurveBinder implements Runnable {
             ViewUtils.logSize(StringDecoder.decode(""), selectedList.size());
             hoursRainTrendView.setRainData(selectedList, fullMax);
         }
-        ViewUtils.requireNonNullValue(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         holder.binding.container.removeAllViews();
         holder.binding.container.addView(view);
         LiveDataObserver.observeView(holder.binding.container);

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.setting.SettingFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingFragmentClickListener implements View.OnClickListener {
     public final SettingFragment settingFragment;
 
@@ -18,7 +20,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.settingFragment;
-        AdHelper.showAd(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         if (FeatureFlags.isVip() || FeatureFlags.premium) {
             FragmentActivity requireActivity = fragment.requireActivity();
             long start = System.currentTimeMillis();

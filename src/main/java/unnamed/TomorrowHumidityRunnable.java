@@ -7,6 +7,8 @@ import com.lanbefen.weather.R;
 import com.lanbefen.weather.model.bean.TomorrowWeather;
 import com.lanbefen.weathervoice.WeatherVoiceFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TomorrowHumidityRunnable implements Runnable {
     public final WeatherVoiceFragment fragment;
 
@@ -16,7 +18,7 @@ public final class TomorrowHumidityRunnable implements Runnable {
         String humidity;
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
         WeatherVoiceFragment.Handler handler = WeatherVoiceFragment.handler;
-        ViewUtils.apply(weatherVoiceFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment, StringDecoder.decode(""));
         if (ViewUtils.convert(this.fragment.visible, StringDecoder.decode(""))) {
             View view = this.fragment.getView();
             textView = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));

@@ -25,10 +25,6 @@ object ViewUtils {
     @JvmStatic
     fun convert(flag: Boolean?, name: String?): Boolean = flag == true
 
-    /** The same check as [requireNonNull], under the name some callers use. */
-    @JvmStatic
-    fun apply(value: Any?, name: String) = requireNonNull(value, name)
-
     /** Records an event under the name of the action it starts. */
     @JvmStatic
     fun recordEvent(action: Any, event: String) = EventTracker2.track(event, action.javaClass.simpleName)
@@ -68,18 +64,6 @@ object ViewUtils {
 
     @JvmStatic
     fun logSize(tag: String, size: Int) = Log.d(tag, size.toString())
-
-    /** Kotlin's check of a parameter that must not be null. */
-    @JvmStatic
-    fun requireNonNull(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
-    }
-
-    /** Kotlin's check of an expression that must not be null. */
-    @JvmStatic
-    fun requireNonNullValue(value: Any?, expression: String) {
-        if (value == null) throw NullPointerException("$expression must not be null")
-    }
 
     @JvmStatic
     fun setOnClickAction(view: View, action: () -> Unit) = view.setOnClickListener { action() }
