@@ -3,7 +3,7 @@ package unnamed
 import com.beldavik.template.module.main.MainActivity
 
 /** The exit ad's listener: shows the ad once loaded, and ends the app when none came. */
-class AdListener(private val adLoader: AdLoader3, private val activity: MainActivity, private val adPosition: String) : AdListenerBase() {
+class AdListener(private val adLoader: ActivityAdLoader, private val activity: MainActivity, private val adPosition: String) : AdListenerBase() {
     override fun onAdLoaded() {
         AppConfig.isAdLoading = false
         AppConfig.isAdLoaded = true

@@ -6,7 +6,7 @@ import android.widget.ImageView
 object AqiColorMapper {
     /** The background of an AQI's class. */
     @JvmStatic
-    fun getAqiColor(aqi: Int): Int = AqiFormatter.backgroundRes(aqi)
+    fun getAqiBackground(aqi: Int): Int = AqiFormatter.backgroundRes(aqi)
 
     @JvmStatic
     fun setWeatherIcon(view: ImageView, weatherType: String?) = view.setImageResource(WeatherIcons.getWeatherIcon(weatherType, false))

@@ -21,7 +21,7 @@ interface ListCallback {
 
 /** Takes a success flag and the text pair it came with. */
 interface BooleanPairCallback {
-    operator fun invoke(success: Boolean, text: PairBean)
+    operator fun invoke(success: Boolean, pair: PairBean)
 }
 
 /** Told when a tab is selected, and invoked when the tab bar is touched again. */

@@ -30,7 +30,7 @@ class Downloader private constructor() {
 }
 
 /** Reads the located address from the loaded answer and hands it on, or tells the failure. */
-class LoadCallback(private val onLocated: (LocationModel) -> UnitValue, private val locationCallback: LocationCallback) {
+class LoadCallback(private val onLocated: (LocationModel) -> Unit, private val locationCallback: LocationCallback) {
 
     fun onLoaded(texts: List<String>) {
         val answer = JSON.parseObject(texts[0])

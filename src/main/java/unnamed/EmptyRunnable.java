@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1;
+import com.lanbefen.weathervoice.VoiceAnchorSelection;
 
 public final class EmptyRunnable implements Runnable {
     public static final EmptyRunnable instance = new EmptyRunnable();
@@ -10,6 +10,6 @@ public final class EmptyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int index = VoicePlanActivity$anchorAdapter$1.anchorIndex;
+        int index = VoiceAnchorSelection.anchorIndex;
     }
 }

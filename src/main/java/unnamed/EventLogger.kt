@@ -12,11 +12,9 @@ object EventLogger {
     @JvmStatic
     fun channel(key: String): MutableLiveData<Any?> = channels.getOrPut(key) { MutableLiveData() }
 
+    /** Has [observer] hear the channel named [key] for as long as [owner] lives. */
     @JvmStatic
-    fun logAll(key: String, owner: LifecycleOwner, observer: Observer<Any?>) = channel(key).observe(owner, observer)
-
-    @JvmStatic
-    fun showBanner(key: String, owner: LifecycleOwner, observer: Observer<Any?>) = channel(key).observe(owner, observer)
+    fun observe(key: String, owner: LifecycleOwner, observer: Observer<Any?>) = channel(key).observe(owner, observer)
 
     @JvmStatic
     fun log(event: String, vararg values: String) = EventTracker2.track(event, *values)

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.beldavik.template.module.main.MainActivity;
-import com.beldavik.template.module.main.MainActivity$showExitInterAd$1$1;
+import com.beldavik.template.module.main.ExitAdListener;
 
 public final class ExitAdRunnable implements Runnable {
     public final MainActivity activity;
@@ -13,6 +13,6 @@ public final class ExitAdRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ViewUtils.recordEvent(activity, StringDecoder.decode(""));
-        AdLoader2.loader.load(activity, StringDecoder.decode(""), false, false, false, new MainActivity$showExitInterAd$1$1(activity));
+        InterstitialAdLoader.loader.load(activity, StringDecoder.decode(""), false, false, false, new ExitAdListener(activity));
     }
 }

@@ -6,7 +6,7 @@ object FlagStore {
     val flagKey = StringDecoder.decode("")
 
     @JvmStatic
-    fun isReady(): FlagStore = this
+    fun getInstance(): FlagStore = this
 
     fun check(key: String, default: Boolean): Boolean = KvStore.decodeBool(key, default)
 }

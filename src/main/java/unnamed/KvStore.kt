@@ -49,7 +49,7 @@ object DateParser {
     fun readInt(key: String, default: Int): Int = KvStore.decodeInt(key, default)
 
     @JvmStatic
-    fun saveOsFlags(key: String, flags: Int) = KvStore.encode(key, flags)
+    fun saveInt(key: String, value: Int) = KvStore.encode(key, value)
 
     /** Whether the flag under this key was set. */
     @JvmStatic

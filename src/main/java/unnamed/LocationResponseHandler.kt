@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.Utils
 import com.telravik.tool.network.response.IResponse
 import com.lanbefen.location.bean.LocationModel
 
-class LocationResponseHandler(private val onLocated: (LocationModel) -> UnitValue, private val locationCallback: LocationCallback) : IResponse {
+class LocationResponseHandler(private val onLocated: (LocationModel) -> Unit, private val locationCallback: LocationCallback) : IResponse {
     override fun onSuccess(result: Any?) {
         val resp = result as JSONObject?
         resp?.let {

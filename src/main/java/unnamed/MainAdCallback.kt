@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class MainAdCallback(
     private val loadedFlag: Ref.BooleanRef,
-    private val helper: AdLoader3,
+    private val helper: ActivityAdLoader,
     private val activity: MainActivity
 ) : AdListenerBase() {
     override fun onAdLoaded() {

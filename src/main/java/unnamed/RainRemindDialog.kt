@@ -1,13 +1,13 @@
 package unnamed
 
 import android.content.Context
-import com.lanbefen.weather.dialog.RainRemindDialogInitView1
-import com.lanbefen.weather.dialog.RainRemindDialogInitView2
+import com.lanbefen.weather.dialog.RainRemindDialogLikeClick
+import com.lanbefen.weather.dialog.RainRemindDialogCloseClick
 import kotlin.jvm.internal.Ref
 
 /** The rain reminder, not liked at first. */
 class RainRemindDialog(context: Context) : LikeNoticeDialog(context) {
     init {
-        bind(RainRemindDialogInitView1(Ref.BooleanRef(), this), RainRemindDialogInitView2(this))
+        bind(RainRemindDialogLikeClick(Ref.BooleanRef(), this), RainRemindDialogCloseClick(this))
     }
 }

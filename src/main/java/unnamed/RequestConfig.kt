@@ -38,7 +38,7 @@ class RequestConfig private constructor() : ResponseSource {
     }
 
     /** Asks where the device is; the answer names where its address is to be loaded from. */
-    fun requestLocation(onLocated: (LocationModel) -> UnitValue, locationCallback: LocationCallback) {
+    fun requestLocation(onLocated: (LocationModel) -> Unit, locationCallback: LocationCallback) {
         get(PATH_LOCATION, emptyMap(), null, LocationResponseHandler(onLocated, locationCallback))
     }
 

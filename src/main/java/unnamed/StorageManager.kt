@@ -10,7 +10,7 @@ object StorageManager {
     lateinit var sp: SettingsStore
     lateinit var cacheStore: CacheStore
     var cacheDir: File? = null
-    lateinit var disCache: DiskCache
+    lateinit var diskCache: DiskCache
     lateinit var cacheDataSource: CacheDataSource
 
     init {
@@ -22,12 +22,12 @@ object StorageManager {
                     SettingsConfig(SecureStore.read(Utils.getApp(), key("")), null)
             )
         }
-        if (!::disCache.isInitialized) {
+        if (!::diskCache.isInitialized) {
             setupDiskCache()
         }
         if (!::cacheDataSource.isInitialized) {
             cacheDataSource = CacheDataSource(
-                    disCache, sp, FileDataSource.Factory()
+                    diskCache, sp, FileDataSource.Factory()
             )
         }
     }
@@ -48,7 +48,7 @@ object StorageManager {
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        disCache = DiskCache(dir, CachePolicy(), cacheStore)
+        diskCache = DiskCache(dir, CachePolicy(), cacheStore)
     }
 
     fun loadValue(ctx: Context, key: String): String {

@@ -6,15 +6,15 @@ import java.util.Collections;
 public class WeightedPercentileTracker {
     public static final int SORTED_BY_VALUE = 0;
     public int nextSeq;
-    public int nextWeightSum;
+    public int totalWeight;
     public final ArrayList<Node> nodes;
     public final Node[] pool;
     public int poolSize;
-    public final int poolSizeLimit;
+    public final int maxWeight;
     public int state;
 
     public WeightedPercentileTracker(int maxWeight) {
-        this.poolSizeLimit = maxWeight;
+        this.maxWeight = maxWeight;
         this.pool = new Node[5];
         this.nodes = new ArrayList<>();
         this.state = -1;
@@ -38,13 +38,13 @@ public class WeightedPercentileTracker {
         obtainNode.weight = weight;
         obtainNode.value = value;
         this.nodes.add(obtainNode);
-        this.nextWeightSum += weight;
+        this.totalWeight += weight;
         // drop weight from the oldest samples until the total fits the limit
-        while (this.nextWeightSum > this.poolSizeLimit) {
-            int excessWeight = this.nextWeightSum - this.poolSizeLimit;
+        while (this.totalWeight > this.maxWeight) {
+            int excessWeight = this.totalWeight - this.maxWeight;
             Node node = this.nodes.get(0);
             if (node.weight <= excessWeight) {
-                this.nextWeightSum -= node.weight;
+                this.totalWeight -= node.weight;
                 this.nodes.remove(0);
                 if (this.poolSize < 5) {
                     Node[] nodeArr = this.pool;
@@ -54,7 +54,7 @@ public class WeightedPercentileTracker {
                 }
             } else {
                 node.weight -= excessWeight;
-                this.nextWeightSum -= excessWeight;
+                this.totalWeight -= excessWeight;
             }
         }
     }
@@ -64,7 +64,7 @@ public class WeightedPercentileTracker {
             Collections.sort(this.nodes, SampleValueComparator.INSTANCE);
             this.state = SORTED_BY_VALUE;
         }
-        float desiredWeight = this.nextWeightSum * percentile;
+        float desiredWeight = this.totalWeight * percentile;
         int cumulativeWeight = 0;
         for (int index = 0; index < this.nodes.size(); index++) {
             Node node = this.nodes.get(index);

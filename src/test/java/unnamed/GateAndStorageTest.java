@@ -38,7 +38,7 @@ public class GateAndStorageTest extends BackendTestCase {
         File cacheDir = StorageManager.INSTANCE.getCacheDir();
         // set up once in the process, by the app's first start (each test here has an app of its own): in that app's cache folder
         assertEquals(RuntimeEnvironment.getApplication().getCacheDir().getName(), cacheDir.getName());
-        assertEquals(0, StorageManager.disCache.getCacheSpace());
+        assertEquals(0, StorageManager.diskCache.getCacheSpace());
         DataSource source = StorageManager.cacheDataSource.createDataSource();
         assertTrue(source instanceof com.google.android.exoplayer2.upstream.cache.CacheDataSource);
     }

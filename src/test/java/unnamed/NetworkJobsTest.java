@@ -21,6 +21,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 /** The network jobs against the backend stand-in, the app's start among them (the settings item's is in SettingClickTest). */
 public class NetworkJobsTest extends BackendTestCase {
 
@@ -90,7 +92,7 @@ public class NetworkJobsTest extends BackendTestCase {
 
         RequestConfig.getInstance().requestLocation(model -> {
             located.set(model);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, message -> {
         });
 
@@ -103,7 +105,7 @@ public class NetworkJobsTest extends BackendTestCase {
         backend.put("location", JSON.parseObject("{\"\":\"" + backend.url() + "address\"}"));
         String[] failure = {null};
 
-        RequestConfig.getInstance().requestLocation(model -> UnitValue.INSTANCE, message -> failure[0] = message);
+        RequestConfig.getInstance().requestLocation(model -> Unit.INSTANCE, message -> failure[0] = message);
 
         await(() -> failure[0] != null);
         assertEquals("no address", failure[0]);

@@ -102,8 +102,8 @@ public class AirQualityFragment extends LayoutBaseFragment implements PageContra
         hideLoading();
         if (data != null) {
           int aqiInt = data.realTimeWeather.getAqiInt();
-          int color = AqiColorMapper.getAqiColor(aqiInt);
-          actionBar.setActionBarBackgroundResource(color);
+          int background = AqiColorMapper.getAqiBackground(aqiInt);
+          actionBar.setActionBarBackgroundResource(background);
           adapter.bindData(data, title);
         }
       }
@@ -156,8 +156,8 @@ public class AirQualityFragment extends LayoutBaseFragment implements PageContra
     backLayout.post(new AirQualityInsetsRunnable(this));
     loadData();
     actionBar.setTitle(title);
-    backText.setOnClickListener(new AirQualityFragment$3(this));
-    actionBar.setBackButtonOnClickListener(new AirQualityFragment$4(this));
+    backText.setOnClickListener(new AirQualityBackToTopClickListener(this));
+    actionBar.setBackButtonOnClickListener(new AirQualityCloseClickListener(this));
     recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this));
 
     recyclerView.addOnScrollListener(new RecyclerScrollListener(this));

@@ -12,7 +12,6 @@ import com.telravik.tool.network.response.IResponse
 import com.wedev.tools.bean.ServerShopPaidBean
 import unnamed.AqiFormatter
 import unnamed.RequestConfig
-import unnamed.UnitValue
 import unnamed.UserSession
 import unnamed.VoidAction
 
@@ -37,12 +36,12 @@ class VoicePlanActivityV2 : AppCompatActivity() {
             layoutManager = LinearLayoutManager(this@VoicePlanActivityV2)
             adapter = otherAdapter
         }
-        findViewById<TextView>(R.id.btn_remove).setOnClickListener { InitClick7(this).invoke() }
+        findViewById<TextView>(R.id.btn_remove).setOnClickListener { RemoveVoicePlanAction(this).invoke() }
         findViewById<TextView>(R.id.btn_reset).setOnClickListener {
-            InitClick8(this).invoke()
+            ResetVoicePlanAction(this).invoke()
             refreshState(false)
         }
-        findViewById<TextView>(R.id.btn_use).setOnClickListener { InitClick9(this).invoke() }
+        findViewById<TextView>(R.id.btn_use).setOnClickListener { UseVoicePlanAction(this).invoke() }
         refreshState(true)
     }
 
@@ -56,7 +55,7 @@ class VoicePlanActivityV2 : AppCompatActivity() {
                     UserSession.refresh(object : VoidAction {
                         override fun invoke(): Any {
                             refreshState(false)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     })
                 }

@@ -40,10 +40,10 @@ class WeatherVoiceFragment110556 : Fragment() {
                 binding.rightWave.hide()
             }
         }
-        binding.playIcon.setOnClickListener { play(InitListener4Callback(this)) }
-        binding.iconView.setOnClickListener { play(InitListener5Callback(this)) }
-        binding.tvHelp.setOnClickListener { InitListener6Action(this).invoke() }
-        binding.tvReset.setOnClickListener { InitListener7Action.invoke() }
+        binding.playIcon.setOnClickListener { play(PlayIconVoiceCallback(this)) }
+        binding.iconView.setOnClickListener { play(IconViewVoiceCallback(this)) }
+        binding.tvHelp.setOnClickListener { VoiceHelpAction(this).invoke() }
+        binding.tvReset.setOnClickListener { VoiceResetAction.invoke() }
     }
 
     /** Plays the city's voice, unless it plays already; [callback] gets the result. */

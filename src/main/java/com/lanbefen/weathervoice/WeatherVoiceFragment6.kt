@@ -27,7 +27,7 @@ class WeatherVoiceFragment6(private val autoPlay: Boolean) : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val cityCode = arguments?.getString(RequestConfig.CITY_CODE) ?: activity?.intent?.getStringExtra(RequestConfig.CITY_CODE) ?: ""
         AppCityWeatherViewModelV2().loadCityWeather(cityCode, false, { weatherBean ->
-            VoiceLoader.load(cityCode, voiceIndex, WeatherVoiceFragment6PlayVoice3(weatherBean, this))
+            VoiceLoader.load(cityCode, voiceIndex, DialectVoiceLoadedCallback(weatherBean, this))
         }, 0)
     }
 

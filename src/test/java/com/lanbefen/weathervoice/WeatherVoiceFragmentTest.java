@@ -73,7 +73,7 @@ public class WeatherVoiceFragmentTest extends BackendTestCase {
     @Test
     public void successWhilePlayingLetsThePlayerGoLater() throws InterruptedException {
         WeatherVoiceFragment110556 fragment = playing();
-        new InitListener4Callback(fragment).invoke(true, pair("Early"));
+        new PlayIconVoiceCallback(fragment).invoke(true, pair("Early"));
 
         assertEquals("Early", fragment.getBinding().tvVoiceText.getText().toString());
         assertNotNull(PlayerHolder.getPlayer());
@@ -99,13 +99,13 @@ public class WeatherVoiceFragmentTest extends BackendTestCase {
         WeatherVoiceFragment110556 fragment = playing();
         fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
 
-        new InitListener5Callback(fragment).invoke(false, pair("Late"));
+        new IconViewVoiceCallback(fragment).invoke(false, pair("Late"));
         assertEquals(AnimType.NONE, fragment.getViewModel().getAnimType().getValue());
         shadowOf(getMainLooper()).idle();
         assertNull(PlayerHolder.getPlayer());
         assertEquals("", fragment.getBinding().tvVoiceText.getText().toString());
 
-        new InitListener4Callback(fragment).invoke(true, pair("Late"));
+        new PlayIconVoiceCallback(fragment).invoke(true, pair("Late"));
         assertEquals("", fragment.getBinding().tvVoiceText.getText().toString());
     }
 

@@ -28,7 +28,7 @@ import com.lanbefen.weather.viewmodel.VoicePlanModel
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import kotlin.jvm.internal.Ref
 import unnamed.AdKeys
-import unnamed.AdLoader3
+import unnamed.ActivityAdLoader
 import unnamed.AdShowTask
 import unnamed.AdSlot
 import unnamed.DelayedPoster
@@ -348,7 +348,7 @@ class MainActivity : AppCompatActivity() {
                             container = activity.findViewById<ViewGroup>(R.id.ad_fragment_container)
                         }
                         val adLoader =
-                            AdLoader3(activity, XYAdRequest(StringDecoder.decode("")), adSlot)
+                            ActivityAdLoader(activity, XYAdRequest(StringDecoder.decode("")), adSlot)
                         val showSplash = Ref.BooleanRef()
                         adLoader.load(
                             MainAdCallback(
@@ -467,7 +467,7 @@ class MainActivity : AppCompatActivity() {
 
                             StringDecoder.decode("")
                             StringDecoder.decode("")
-                            val adLoader = AdLoader3(this, XYAdRequest(adPosition))
+                            val adLoader = ActivityAdLoader(this, XYAdRequest(adPosition))
                             adLoader.setListener(AdListener(adLoader, this, adPosition))
                             adLoader.startLoad(null)
                         }
@@ -585,7 +585,7 @@ class MainActivity : AppCompatActivity() {
             AdLoader.showTop(StringDecoder.decode(""))
             EventBus.getDefault().post(MessageBuilder(6))
         } else {
-            if (FlagStore.isReady().check(FlagStore.flagKey, true)) {
+            if (FlagStore.getInstance().check(FlagStore.flagKey, true)) {
                 AdLoader.showTop(StringDecoder.decode(""))
                 EventBus.getDefault().post(MessageBuilder(2, false))
             } else {
@@ -593,7 +593,7 @@ class MainActivity : AppCompatActivity() {
                 AdLoader.showTop(StringDecoder.decode(""))
             }
         }
-        EventLogger.logAll(StringDecoder.decode(""), this, AdBinder(this))
+        EventLogger.observe(StringDecoder.decode(""), this, AdBinder(this))
         pendingTabIds.add(jumpTabId)
         MainViewModel(getApplicationContext()).also {
             viewModel = it
@@ -623,9 +623,9 @@ class MainActivity : AppCompatActivity() {
             findViewById<MainTabView>(R.id.tab_view).setStopTabClick(false)
         }, 2000L)
 
-        EventLogger.showBanner(StringDecoder.decode(""), this, AdBannerListener(this))
-        EventLogger.showBanner(StringDecoder.decode(""), this, BannerOnShow(this))
-        EventLogger.showBanner(StringDecoder.decode(""), this, BannerOnClick(this))
+        EventLogger.observe(StringDecoder.decode(""), this, AdBannerListener(this))
+        EventLogger.observe(StringDecoder.decode(""), this, BannerOnShow(this))
+        EventLogger.observe(StringDecoder.decode(""), this, BannerOnClick(this))
         EventBus.getDefault().register(this)
         viewModel?.let { model ->
             if (!TextUtils.isEmpty(pushEvent) && !TextUtils.isEmpty(pushText)) {
@@ -709,14 +709,14 @@ class MainActivity : AppCompatActivity() {
             createShortcut()
             setupMainScreen()
         } else {
-            EventLogger.logAll(StringDecoder.decode(""), this, ShowListener(this))
+            EventLogger.observe(StringDecoder.decode(""), this, ShowListener(this))
         }
 
         ServiceLocator.get().widgetService()?.attach(this)
 
         LaunchState.pending = false
-        EventLogger.logAll(StringDecoder.decode(""), this, ExitListener(this))
-        EventLogger.logAll(StringDecoder.decode(""), this, ResumeListener(this))
+        EventLogger.observe(StringDecoder.decode(""), this, ExitListener(this))
+        EventLogger.observe(StringDecoder.decode(""), this, ResumeListener(this))
 
     }
 
@@ -840,7 +840,7 @@ class MainActivity : AppCompatActivity() {
 
 
     @JvmField
-    var adShownForNew2 = false
+    var weatherDataHandled = false
 
     @JvmField
     var adContainerForNew2: FrameLayout? = null
@@ -878,7 +878,7 @@ class MainActivity : AppCompatActivity() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onWeatherData(data: WPageDataBean?) {
-        if (adShownForNew2) {
+        if (weatherDataHandled) {
             return
         }
         if (AiDetectionSession.isShown()) {
@@ -887,9 +887,9 @@ class MainActivity : AppCompatActivity() {
         if (data == null) return
 
         if (DayChecker.isSameDay(AiDetectionSession.getTodayKey(), System.currentTimeMillis())) {
-            loadAdForNew2(StringDecoder.decode(""))
+            loadAd(StringDecoder.decode(""))
             showGuideOrAd()
-            adShownForNew2 = true
+            weatherDataHandled = true
             AppCityWeatherViewModelV2.isLoaded = true
             return
         }
@@ -921,7 +921,7 @@ class MainActivity : AppCompatActivity() {
             val showGuideOnDismiss: () -> Unit = {
                 val adPosition = StringDecoder.decode("")
                 val flag = STATE_FLAG
-                loadAdForNew2(adPosition)
+                loadAd(adPosition)
                 showGuideOrAd()
             }
             DateParser.kv.encode(StringDecoder.decode(""), System.currentTimeMillis())
@@ -943,11 +943,11 @@ class MainActivity : AppCompatActivity() {
                     popup.show()
                 }
             }
-            adShownForNew2 = true
+            weatherDataHandled = true
         } else {
-            loadAdForNew2(StringDecoder.decode(""))
+            loadAd(StringDecoder.decode(""))
             showGuideOrAd()
-            adShownForNew2 = true
+            weatherDataHandled = true
         }
         AppCityWeatherViewModelV2.isLoaded = true
     }
@@ -955,7 +955,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * 使用 XYAdHandler 加载指定广告位的广告。
      */
-    fun loadAdForNew2(adPosition: String) {
+    fun loadAd(adPosition: String) {
         val adCallback = AdCallback()
         XYAdHandler(this.applicationContext, XYAdRequest(adPosition), adCallback, AdLoadCallback(adPosition)).loadPushCacheSafe()
     }
@@ -1139,7 +1139,7 @@ class MainActivity : AppCompatActivity() {
                     service.addWidget(25)
                 }
                 DateParser.kv.encode(StringDecoder.decode(""), true)
-                DateParser.saveOsFlags(StringDecoder.decode(""), widgetGuideCount + 1)
+                DateParser.saveInt(StringDecoder.decode(""), widgetGuideCount + 1)
                 val timeKey = StringDecoder.decode("")
                 val currentTimeMillis = System.currentTimeMillis()
                 DateParser.kv.encode(timeKey, currentTimeMillis)

@@ -7,7 +7,7 @@ import com.lanbefen.weather.fragment.Weather15DayFragment
 import com.lanbefen.weather.fragment.Weather15DayFragmentStyle1
 import com.lanbefen.weather.fragment.WeatherFragment
 import unnamed.ActionTracker
-import unnamed.AdLoader2
+import unnamed.InterstitialAdLoader
 import unnamed.AdShowTask
 import unnamed.AppEnvironment
 import unnamed.EventTracker2
@@ -60,7 +60,7 @@ class TabPageChangeListener(
                         )
                         AppEnvironment.pendingAdShow = false
                     } else {
-                        AdLoader2.show(
+                        InterstitialAdLoader.load(
                             mainActivity,
                             StringDecoder.decode(""),
                             false,

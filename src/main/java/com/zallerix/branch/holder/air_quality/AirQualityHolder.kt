@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.WeatherAirQualityHolderBinding
-import com.zallerix.branch.holder.air_quality.adapter.AirQualityGasAdapter4
+import com.zallerix.branch.holder.air_quality.adapter.AirQualityGasAdapter
 import com.wedev.tools.bean.WGasBean
 import com.wedev.tools.bean.WPageDataBean
 import com.wedev.tools.holder.BaseHolder
@@ -36,7 +36,7 @@ class AirQualityHolder constructor(
     private val binding: WeatherAirQualityHolderBinding = WeatherAirQualityHolderBinding.bind(
         itemView
     )
-    private val gasAdapter: AirQualityGasAdapter4 = AirQualityGasAdapter4()
+    private val gasAdapter: AirQualityGasAdapter = AirQualityGasAdapter()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bindData(data: Any?, tag: String) {

@@ -48,7 +48,7 @@ import java.util.List;
 import kotlin.jvm.internal.Ref;
 import unnamed.AdContainerClickListener;
 import unnamed.AdListenerBase;
-import unnamed.AdLoader3;
+import unnamed.ActivityAdLoader;
 import unnamed.AdSessionHolder;
 import unnamed.AdSlot;
 import unnamed.AirQualityKeys;
@@ -205,7 +205,7 @@ public class MainScreenTest extends BackendTestCase {
         activity.onWeatherData(weather("[{\"title\":\"Storm\",\"content\":\"Stay in\"}]", "[]"));
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup instanceof EarlyWarningPopup);
-        assertTrue(activity.adShownForNew2);
+        assertTrue(activity.weatherDataHandled);
         popup.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         // the stand-in ad service serves no ad
@@ -283,7 +283,7 @@ public class MainScreenTest extends BackendTestCase {
         View container = activity.findViewById(R.id.ad_fragment_container);
         container.setVisibility(View.VISIBLE);
         AdSlot slot = new AdSlot();
-        AdLoader3 loader = new AdLoader3(activity, new XYAdRequest(""), slot);
+        ActivityAdLoader loader = new ActivityAdLoader(activity, new XYAdRequest(""), slot);
         Ref.BooleanRef loaded = new Ref.BooleanRef();
         MainAdCallback callback = new MainAdCallback(loaded, loader, activity);
         loader.load(callback);
@@ -344,7 +344,7 @@ public class MainScreenTest extends BackendTestCase {
 
         // a city: the weather dialog for its ad code
         KvStore.encode("", null);
-        activity.adShownForNew2 = false;
+        activity.weatherDataHandled = false;
         CityInfo city = new CityInfo();
         city.cityCode = "101010100";
         CityInfoProvider.saveCities(List.of(city));
@@ -352,7 +352,7 @@ public class MainScreenTest extends BackendTestCase {
         assertTrue(ShadowDialog.getLatestDialog() instanceof WeatherWarningDialog);
 
         // once a day only
-        activity.adShownForNew2 = false;
+        activity.weatherDataHandled = false;
         Dialog last = ShadowDialog.getLatestDialog();
         activity.onWeatherData(weather("[{\"title\":\"Storm\"}]", "[]"));
         assertEquals(last, ShadowDialog.getLatestDialog());

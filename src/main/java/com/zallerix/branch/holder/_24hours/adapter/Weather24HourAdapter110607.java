@@ -35,7 +35,7 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
     public static class WeatherLivingItemHolder extends RecyclerView.ViewHolder {
         public WeatherLivingItemHolder(@NonNull View itemView) {
             super(itemView);
-            itemView.setOnClickListener(new Weather24HourAdapter110607$WeatherLivingItemHolder$1(this));
+            itemView.setOnClickListener(new HourItemClickListener(this));
         }
     }
 }

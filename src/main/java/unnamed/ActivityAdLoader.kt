@@ -6,7 +6,7 @@ import com.cyridor.yun.major.adcore.core.IAdListener
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 
 /** Loads one ad for an activity; [show] puts it on screen. */
-class AdLoader3 @JvmOverloads constructor(
+class ActivityAdLoader @JvmOverloads constructor(
         private val activity: Activity,
         private val request: XYAdRequest,
         adSlot: AdSlot? = null

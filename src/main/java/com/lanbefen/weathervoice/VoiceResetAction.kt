@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import unnamed.ClickAction
 import unnamed.ResetHelper
 
-object InitListener7Action : ClickAction {
+object VoiceResetAction : ClickAction {
     override fun invoke() {
         ResetHelper.reset()
     }

@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice;
 
 /** The index of the voice anchor chosen, which EmptyRunnable reads. */
-public final class VoicePlanActivity$anchorAdapter$1 {
+public final class VoiceAnchorSelection {
     public static int anchorIndex;
 }

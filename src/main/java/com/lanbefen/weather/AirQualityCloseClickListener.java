@@ -5,23 +5,17 @@ import android.view.View;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.AqiFormatter;
-import unnamed.StringDecoder;
-
-public class AirQualityFragment$3 implements View.OnClickListener {
+public class AirQualityCloseClickListener implements View.OnClickListener {
   public final AirQualityFragment fragment;
 
-  public AirQualityFragment$3(AirQualityFragment fragment) {
+  public AirQualityCloseClickListener(AirQualityFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   @SensorsDataInstrumented
   public void onClick(View view) {
-    fragment.recyclerView.scrollToPosition(0);
-    fragment.actionBar.setTitle(fragment.title);
-    AqiFormatter.trackKey(StringDecoder.decode(""));
-    fragment.backText.setVisibility(View.GONE);
+    fragment.getActivity().finish();
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }
 }

@@ -8,9 +8,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.EventTracker2;
 import unnamed.StringDecoder;
 
-public class Weather24HourAdapter110607$WeatherLivingItemHolder$1 implements View.OnClickListener {
+public class HourItemClickListener implements View.OnClickListener {
 
-    public Weather24HourAdapter110607$WeatherLivingItemHolder$1(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
+    public HourItemClickListener(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.cyridor.yun.major.adcore.core.IAdListener
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 
 /** Loads interstitial ads, unless its interceptor holds them back. */
-class AdLoader2(private val interceptor: AdInterceptor) {
+class InterstitialAdLoader(private val interceptor: AdInterceptor) {
 
     /** Loads the ad at [adPosition] for [activity], telling [listener] how it went; null when held back. */
     fun load(activity: Activity, adPosition: String, preload: Boolean, fullScreen: Boolean, silent: Boolean,
@@ -19,10 +19,10 @@ class AdLoader2(private val interceptor: AdInterceptor) {
 
     companion object {
         @JvmField
-        val loader = AdLoader2(TimedAdInterceptor())
+        val loader = InterstitialAdLoader(TimedAdInterceptor())
 
         @JvmStatic
-        fun show(activity: Activity, adPosition: String, preload: Boolean, fullScreen: Boolean) =
+        fun load(activity: Activity, adPosition: String, preload: Boolean, fullScreen: Boolean) =
                 loader.load(activity, adPosition, preload, fullScreen, false, null)
     }
 }

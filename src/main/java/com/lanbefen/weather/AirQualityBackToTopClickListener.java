@@ -5,17 +5,23 @@ import android.view.View;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-public class AirQualityFragment$4 implements View.OnClickListener {
+import unnamed.AqiFormatter;
+import unnamed.StringDecoder;
+
+public class AirQualityBackToTopClickListener implements View.OnClickListener {
   public final AirQualityFragment fragment;
 
-  public AirQualityFragment$4(AirQualityFragment fragment) {
+  public AirQualityBackToTopClickListener(AirQualityFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   @SensorsDataInstrumented
   public void onClick(View view) {
-    fragment.getActivity().finish();
+    fragment.recyclerView.scrollToPosition(0);
+    fragment.actionBar.setTitle(fragment.title);
+    AqiFormatter.trackKey(StringDecoder.decode(""));
+    fragment.backText.setVisibility(View.GONE);
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }
 }

@@ -7,7 +7,7 @@ import unnamed.EventTracker2
 import unnamed.SolarTermsDialog
 import unnamed.StringDecoder
 
-class SolarTermsDialogInitView1(private val isLike: Ref.BooleanRef, private val dialog: SolarTermsDialog): ClickAction {
+class SolarTermsDialogLikeClick(private val isLike: Ref.BooleanRef, private val dialog: SolarTermsDialog): ClickAction {
 
 
     override fun invoke() {

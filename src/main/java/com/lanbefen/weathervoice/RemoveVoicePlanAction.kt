@@ -6,10 +6,9 @@ import unnamed.AqiFormatter
 import unnamed.EventTracker2
 import unnamed.MixedHelpers
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.VoidAction
 
-class InitClick7(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
+class RemoveVoicePlanAction(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
     @JvmField
     val activity: VoicePlanActivityV2
 
@@ -33,14 +32,14 @@ class InitClick7(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
         }
         if (id == "") {
             AqiFormatter.showMessage(StringDecoder.decodeString(""))
-            return UnitValue.INSTANCE
+            return Unit
         }
         VoicePlanModel.removeCommodity(id)
         AqiFormatter.showMessage(StringDecoder.decodeString(""))
         this.activity.paidAdapter.notifyDataSetChanged()
         this.activity.otherAdapter.notifyDataSetChanged()
         this.activity.refreshState(false)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     init {

@@ -3,10 +3,10 @@ package com.beldavik.template.module.main;
 import unnamed.AdListenerBase;
 
 /** The exit ad's listener: the screen finishes once the ad is closed or none came. */
-public final class MainActivity$showExitInterAd$1$1 extends AdListenerBase {
+public final class ExitAdListener extends AdListenerBase {
     private final MainActivity activity;
 
-    public MainActivity$showExitInterAd$1$1(MainActivity activity) {
+    public ExitAdListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -14,7 +14,7 @@ import com.wedev.tools.bean.WGasBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AirQualityGasAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AirQualityGasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<WGasBean> gasBeans = new ArrayList<>();
     public int itemCount;

@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import com.wedev.tools.bean.WPageDataBean
 import com.lanbefen.weather.model.bean.PairBean
 
-class WeatherVoiceFragment6PlayVoice3(
+class DialectVoiceLoadedCallback(
     val weatherBean: WPageDataBean?,
     val fragment: WeatherVoiceFragment6
 ) : (Boolean, PairBean) -> Unit {

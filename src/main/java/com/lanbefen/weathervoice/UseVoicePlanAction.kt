@@ -4,10 +4,9 @@ import com.wedev.tools.bean.ServerShopPaidBean
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.VoidAction
 
-class InitClick9(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
+class UseVoicePlanAction(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
     @JvmField
     val activity: VoicePlanActivityV2
 
@@ -29,7 +28,7 @@ class InitClick9(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
                 paidBean.getOuterCommodityDesc(),
                 StringDecoder.decodeString(""), StringDecoder.decodeString("")))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     init {

@@ -2,10 +2,10 @@ package com.lanbefen.weather.dialog
 
 import unnamed.ClickAction
 import unnamed.EventTracker2
-import unnamed.RainRemindDialog
+import unnamed.SolarTermsDialog
 import unnamed.StringDecoder
 
-class RainRemindDialogInitView2(private val dialog: RainRemindDialog): ClickAction {
+class SolarTermsDialogCloseClick(private val dialog: SolarTermsDialog): ClickAction {
 
 
     override fun invoke() {

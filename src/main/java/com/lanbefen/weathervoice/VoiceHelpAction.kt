@@ -5,7 +5,7 @@ import unnamed.EventTracker2
 import unnamed.MessageDialog
 import unnamed.StringDecoder
 
-class InitListener6Action(private val fragment: WeatherVoiceFragment110556) : ClickAction {
+class VoiceHelpAction(private val fragment: WeatherVoiceFragment110556) : ClickAction {
     override fun invoke() {
 
         EventTracker2.log(

@@ -2,10 +2,10 @@ package com.lanbefen.weather.dialog
 
 import unnamed.ClickAction
 import unnamed.EventTracker2
-import unnamed.SolarTermsDialog
+import unnamed.RainRemindDialog
 import unnamed.StringDecoder
 
-class SolarTermsDialogInitView2(private val dialog: SolarTermsDialog): ClickAction {
+class RainRemindDialogCloseClick(private val dialog: RainRemindDialog): ClickAction {
 
 
     override fun invoke() {

@@ -7,7 +7,7 @@ import unnamed.EventTracker2
 import unnamed.RainRemindDialog
 import unnamed.StringDecoder
 
-class RainRemindDialogInitView1(private val isLike: Ref.BooleanRef, private val dialog: RainRemindDialog): ClickAction {
+class RainRemindDialogLikeClick(private val isLike: Ref.BooleanRef, private val dialog: RainRemindDialog): ClickAction {
 
 
     override fun invoke() {

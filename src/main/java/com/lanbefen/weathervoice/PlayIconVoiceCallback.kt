@@ -13,19 +13,18 @@ import unnamed.PlayerHolder
 import unnamed.VoiceTasks
 import unnamed.hide
 
-class InitListener5Callback(private val fragment: WeatherVoiceFragment110556) : BooleanPairCallback {
-    override operator fun invoke(success: Boolean, text: PairBean) {
+class PlayIconVoiceCallback(private val fragment: WeatherVoiceFragment110556) : BooleanPairCallback {
+    override operator fun invoke(success: Boolean, pair: PairBean) {
         if (fragment.isAdded && !fragment.isDetached) {
-            fragment.showText(text.text)
+            fragment.showText(pair.text)
             if (success) {
                 fragment.binding.rightWave.hide()
                 fragment.binding.leftWave.hide()
                 WeatherVoiceFragment110556.resetVoiceState(fragment)
                 fragment.viewModel.setAnimType(AnimType.NONE)
-                fragment.binding.iconView.hide()
-                fragment.binding.iconView.setImageResource(R.drawable.ic_listenweather_broadcast)
+                fragment.binding.playIcon.hide()
+                fragment.binding.playIcon.setImageResource(R.drawable.ic_listenweather_broadcast)
                 fragment.viewModel.setAnimType(AnimType.NONE)
-
 
                 // Only when the player is not known to be idle
                 if (PlayerHolder.player?.isPlaying != false) {
@@ -34,6 +33,7 @@ class InitListener5Callback(private val fragment: WeatherVoiceFragment110556) : 
 
                     DelayedPoster.post(VoiceTasks.hideTask, 2000L)
                 }
+
             } else {
                 WeatherVoiceFragment110556.resetVoiceState(fragment)
             }

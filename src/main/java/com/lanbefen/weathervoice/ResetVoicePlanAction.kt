@@ -4,10 +4,9 @@ import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.ResetHelper
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.VoidAction
 
-class InitClick8(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
+class ResetVoicePlanAction(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
     @JvmField
     val activity: VoicePlanActivityV2
 
@@ -27,7 +26,7 @@ class InitClick8(activity: VoicePlanActivityV2) : Lambda<Any>(0), VoidAction {
                     StringDecoder.decodeString(""), StringDecoder.decodeString("")))
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     init {
