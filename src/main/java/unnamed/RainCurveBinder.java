@@ -25,10 +25,7 @@ public final class RainCurveBinder implements Runnable {
 
     @Override
     public final void run() {
-        RainMap110607WeatherHolder holder = this.holder;
-        Object data = this.data;
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
-        DateFormats dateFormats = DateFormats.INSTANCE;
         ViewGroup container = holder.binding.container;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(""));
         WPageDataBean wPageDataBean = (WPageDataBean) data;
@@ -113,8 +110,8 @@ public final class RainCurveBinder implements Runnable {
         LiveDataObserver.observeView(holder.binding.container);
     }
 
-    public RainCurveBinder(RainMap110607WeatherHolder rainMap110607WeatherHolder, Object obj) {
-        this.holder = rainMap110607WeatherHolder;
-        this.data = obj;
+    public RainCurveBinder(RainMap110607WeatherHolder holder, Object data) {
+        this.holder = holder;
+        this.data = data;
     }
 }

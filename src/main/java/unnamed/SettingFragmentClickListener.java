@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -19,10 +18,9 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.settingFragment;
-        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(settingFragment, StringDecoder.decode(""));
         if (FeatureFlags.isVip() || FeatureFlags.premium) {
-            FragmentActivity requireActivity = fragment.requireActivity();
+            FragmentActivity requireActivity = settingFragment.requireActivity();
             long start = System.currentTimeMillis();
             String trackName = AqiFormatter.getTag() + StringDecoder.decode("");
             EventTracker.track(requireActivity, StringDecoder.decode("") + trackName + StringDecoder.decode(""));
@@ -31,7 +29,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 MixedHelpers.printAppended("", MixedHelpers.newBuilderLong(ct), System.out);
             }
         } else {
-            AdViewCleaner.clean(fragment.requireActivity());
+            AdViewCleaner.clean(settingFragment.requireActivity());
         }
         AnalyticsLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

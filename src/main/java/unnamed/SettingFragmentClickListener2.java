@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.setting.SettingFragment2;
@@ -17,8 +15,6 @@ public final class SettingFragmentClickListener2 implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        Fragment fragment = this.fragment;
-        boolean enabled = SettingFragment2.enabled;
         BusinessUtils.trackPage(fragment, AESutil.decode(""));
         if (NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showShort(AESutil.decode(""), new Object[0]);

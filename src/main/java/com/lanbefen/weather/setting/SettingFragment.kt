@@ -32,9 +32,4 @@ class SettingFragment : SettingItemFragment() {
         }
         listOf(weather, calendar, holidayCountdown).forEach { it.setOnCheckedChangeListener(send) }
     }
-
-    companion object {
-        @JvmField
-        var isEnabled = false
-    }
 }

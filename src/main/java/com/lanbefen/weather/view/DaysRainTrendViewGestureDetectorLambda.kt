@@ -3,7 +3,6 @@ package com.lanbefen.weather.view
 import android.content.Context
 import android.view.GestureDetector
 import kotlin.jvm.internal.Lambda
-import unnamed.VoidAction
 
 class DaysRainTrendViewGestureDetectorLambda(val context: Context, val view: DaysRainTrendView) : Lambda<GestureDetector>(0), () -> GestureDetector {
     override fun invoke(): GestureDetector {

@@ -52,7 +52,7 @@ class HoursRainTrendView @JvmOverloads constructor(
      * 设置满容设定值.
      *
      */
-    private fun setMaxCapacity(max: Double) {
+    private fun pickMaxCapacity(max: Double) {
         maxCapacity =
             if (max <= 0.35 && max > 0.25) 0.35
             else if (max <= 0.25 && max > 0.031) 0.25
@@ -127,7 +127,7 @@ class HoursRainTrendView @JvmOverloads constructor(
         for ((index, point) in points.withIndex()) {
             val x = index * interval
             point.position.x = x
-            val heightRatio = point.rain / getMMaxCapacity()
+            val heightRatio = point.rain / getMaxCapacity()
             point.position.y = (basicHeight - (h - bottomInset - topInset) * heightRatio).toFloat()
 
         }
@@ -135,11 +135,11 @@ class HoursRainTrendView @JvmOverloads constructor(
 
     //region 设置、获取、刷新数据等.
 
-    fun setMMaxCapacity(value: Double) {
+    fun setMaxCapacity(value: Double) {
         maxCapacity = value
     }
 
-    fun getMMaxCapacity() = maxCapacity
+    fun getMaxCapacity() = maxCapacity
 
     /**
      * 设置最新的值.
@@ -154,7 +154,7 @@ class HoursRainTrendView @JvmOverloads constructor(
             points.add(point)
         }
 
-        setMaxCapacity(max)
+        pickMaxCapacity(max)
         if (list.isEmpty()) return
         onSizeChanged(viewWidth, viewHeight, viewWidth, viewHeight)
         requestLayout()

@@ -2,7 +2,6 @@ package com.zallerix.branch.view
 
 import android.content.Context
 import android.view.GestureDetector
-import unnamed.VoidAction
 
 class GestureDetectorFactory(private val context: Context, private val view: DaysRainTrend110607View) : () -> GestureDetector {
     override fun invoke(): GestureDetector {

@@ -46,7 +46,6 @@ import java.nio.file.Path;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
-import unnamed.AdContainerClickListener;
 import unnamed.AdListenerBase;
 import unnamed.ActivityAdLoader;
 import unnamed.AdSessionHolder;

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallerix.branch.databinding.Weather15daysItem110607Binding
-import com.zallerix.branch.view.FifTemperatureViewNew
 import com.wedev.tools.bean.WForecast15DayBean
 import com.lanbefen.weather.R
 import unnamed.AqiFormatter

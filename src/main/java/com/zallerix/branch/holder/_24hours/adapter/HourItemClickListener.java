@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public class HourItemClickListener implements View.OnClickListener {
 
-    public HourItemClickListener(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
+    public HourItemClickListener(Weather24HourAdapter110607.HourItemHolder holder) {
     }
 
     @Override

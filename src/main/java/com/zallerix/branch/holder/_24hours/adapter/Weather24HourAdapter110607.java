@@ -13,17 +13,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The 24-hour list: one item an hour, showing the hour's weather; a click on an item is recorded. */
-public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24HourAdapter110607.WeatherLivingItemHolder> {
+public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24HourAdapter110607.HourItemHolder> {
     public List<WForecast24HourBean> hours = new ArrayList<>();
 
     @NonNull
     @Override
-    public WeatherLivingItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new WeatherLivingItemHolder(new TextView(parent.getContext()));
+    public HourItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new HourItemHolder(new TextView(parent.getContext()));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull WeatherLivingItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull HourItemHolder holder, int position) {
         ((TextView) holder.itemView).setText(hours.get(position).weatherType);
     }
 
@@ -32,8 +32,8 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
         return hours.size();
     }
 
-    public static class WeatherLivingItemHolder extends RecyclerView.ViewHolder {
-        public WeatherLivingItemHolder(@NonNull View itemView) {
+    public static class HourItemHolder extends RecyclerView.ViewHolder {
+        public HourItemHolder(@NonNull View itemView) {
             super(itemView);
             itemView.setOnClickListener(new HourItemClickListener(this));
         }
